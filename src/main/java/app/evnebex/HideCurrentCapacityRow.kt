@@ -1,0 +1,12 @@
+package app.evnebex
+
+import android.view.View
+import com.bramedor.batterymonitor.unused.EvneBexFragment
+
+/**
+ * Changes view visibility, so the updater calls this on the main thread.
+ */
+internal suspend fun HideCurrentCapacityRow(fragment: EvneBexFragment) {
+    val b = fragment.binding
+    b.currentCapacityEvneBex.visibility = View.GONE
+}

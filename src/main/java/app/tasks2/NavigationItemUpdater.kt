@@ -1,0 +1,34 @@
+package app.tasks2
+
+import android.view.MenuItem
+import androidx.core.content.ContextCompat
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.fragments.DashboardFragment
+import com.bramedor.batterymonitor.services.BatteryMonitorService
+
+/**
+ * Returns the dashboard menu item after retitling it, or null when there is no activity instance
+ * or its navigation has no dashboard item.
+ */
+class NavigationItemUpdater(private val service: BatteryMonitorService) {
+    fun run(): MenuItem? {
+        val m = MainActivity.instance
+        val navi = m?.navigation
+        var menuItem: MenuItem? = null
+        if (navi != null) {
+            menuItem = navi.menu?.findItem(R.id.dashboard)
+        }
+        // The toolbar title is reset only while the dashboard fragment is shown, whether or not
+        // the menu item was found.
+        if (m != null && m.fragment is DashboardFragment) m.toolbar.title = m.getString(R.string.dashboard)
+        menuItem?.let {
+            it.title = service.getString(R.string.charget_time)
+            it.icon = ContextCompat.getDrawable(
+                service,
+                service.getEvneBexNavigationIcon(m, true)
+            )
+        }
+        return menuItem
+    }
+}

@@ -1,0 +1,65 @@
+package com.bramedor.batterymonitor
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.bramedor.batterymonitor.databases.BatteryDatabase
+import com.bramedor.batterymonitor.databases.BatteryEvent
+import com.bramedor.batterymonitor.utilities.BatteryRepository
+
+import java.time.LocalDate
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class HistoryViewModel(application: Application) : AndroidViewModel(application) {
+    private val batteryRepository: BatteryRepository = BatteryRepository(
+        BatteryDatabase.getInstance(application).batteryEventDao()
+    )
+
+    val _historyList: MutableLiveData<List<BatteryEvent>> = MutableLiveData()
+
+    val historyList: LiveData<List<BatteryEvent>> = _historyList
+
+    val _updatedHistoryList: MutableLiveData<List<BatteryEvent>> = MutableLiveData()
+
+    val updatedHistoryList: LiveData<List<BatteryEvent>> = _updatedHistoryList
+
+    /**
+     * With no replay or buffer, emit returns at once when nothing collects, and later collectors
+     * miss the list; historyList keeps the latest value.
+     */
+    val _activeHistoryList: MutableSharedFlow<List<BatteryEvent>> = MutableSharedFlow()
+
+    val activeHistoryList: SharedFlow<List<BatteryEvent>> = _activeHistoryList
+    /**
+     * The lists are not refreshed here; reload to see the removal.
+     */
+    fun deleteBatteryEvent(batteryEvent: BatteryEvent) {
+        viewModelScope.launch {
+            batteryRepository.deleteBatteryEvent(batteryEvent)
+        }
+    }
+
+    fun loadAllHistory() {
+        viewModelScope.launch {
+            val events = batteryRepository.getAllEvents()
+            // postValue delivers on the main thread; if two loads post before delivery, observers
+            // see only the last.
+            _historyList.postValue(events)
+            _activeHistoryList.emit(events)
+        }
+    }
+
+    fun loadHistory(date: LocalDate) {
+        viewModelScope.launch {
+            val events = batteryRepository.getEventsForDate(date)
+            _updatedHistoryList.postValue(events)
+        }
+    }
+}

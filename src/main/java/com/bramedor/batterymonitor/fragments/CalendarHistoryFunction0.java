@@ -1,0 +1,26 @@
+package com.bramedor.batterymonitor.fragments;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CalendarHistoryFunction0 implements Function0 {
+  public final int selector;
+
+  public final CalendarHistoryFragment fragment;
+
+  public CalendarHistoryFunction0(CalendarHistoryFragment fragment, int selector) {
+    this.selector = selector;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    // 0 runs onAction0 and any other value runs onAction1. The handler's result is returned to the
+    // caller.
+    switch (selector) {
+      case 0:
+        return CalendarHistoryFragment.onAction0(fragment);
+      default:
+        return CalendarHistoryFragment.onAction1(fragment);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package org.zaldetra.mintegral;
+
+/**
+ * Holds no members, and the private constructor blocks creating instances.
+ */
+public final class R_2 {
+    private R_2() {
+        // no instances
+    }
+}
