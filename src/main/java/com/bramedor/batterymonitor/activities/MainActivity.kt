@@ -1,0 +1,41 @@
+package com.bramedor.batterymonitor.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.databinding.ActivityMainBinding
+import com.bramedor.batterymonitor.views.CenteredToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/** The launcher: a toolbar on top, the screens in the fragment container, the tabs at the bottom. */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var toolbar: CenteredToolbar
+    lateinit var navigation: BottomNavigationView
+    var fragment: Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+        val binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        toolbar = binding.toolbarMain.toolbar
+        setSupportActionBar(toolbar)
+        navigation = binding.navigation
+    }
+
+    fun loadFragment(fragment: Fragment) {
+        this.fragment = fragment
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
+    companion object {
+        var instance: MainActivity? = null
+    }
+}
