@@ -62,11 +62,11 @@ class PlugEventInserter(
             sourceOfPower = sourceOfPower,
             fastCharge = fastCharge,
             voltage = voltage,
-            maximumVoltage = highestVoltage,
-            minimumVoltage = lowestVoltage,
-            temperatureInCelsius = temperatureInCelsius,
-            maximumTemperature = highestTemperature,
-            minimumTemperature = lowestTemperature
+            maxVoltage = highestVoltage,
+            minVoltage = lowestVoltage,
+            temperature = temperatureInCelsius,
+            maxTemperature = highestTemperature,
+            minTemperature = lowestTemperature
         )
 
         if (previousEvent != null) {

@@ -55,11 +55,11 @@ class UnplugEventInserter(
             sourceOfPower = null,
             fastCharge = null,
             voltage = voltage,
-            maximumVoltage = highestVoltage,
-            minimumVoltage = lowestVoltage,
-            temperatureInCelsius = temperatureInCelsius,
-            maximumTemperature = highestTemperature,
-            minimumTemperature = lowestTemperature
+            maxVoltage = highestVoltage,
+            minVoltage = lowestVoltage,
+            temperature = temperatureInCelsius,
+            maxTemperature = highestTemperature,
+            minTemperature = lowestTemperature
         )
 
         if (previousEvent != null) {

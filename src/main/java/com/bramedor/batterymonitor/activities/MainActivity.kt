@@ -1,10 +1,12 @@
 package com.bramedor.batterymonitor.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.ActivityMainBinding
+import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.bramedor.batterymonitor.views.CenteredToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -23,6 +25,7 @@ class MainActivity : AppCompatActivity() {
         toolbar = binding.toolbarMain.toolbar
         setSupportActionBar(toolbar)
         navigation = binding.navigation
+        startService(Intent(this, BatteryMonitorService::class.java))
     }
 
     fun loadFragment(fragment: Fragment) {

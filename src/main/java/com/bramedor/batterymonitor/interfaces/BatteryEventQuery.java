@@ -98,7 +98,7 @@ public final class BatteryEventQuery implements Callable {
                 final RoomSQLiteQuery _rawQueryInnerId = roomQuery;
                 final Object _result;
                 // Runs synchronously on the calling thread and returns whatever the query yields.
-                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.getDb(dao), _rawQueryInnerId, false, null);
+                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.access$getDatabase(dao), _rawQueryInnerId, false, null);
                 try {
                     // Every index is looked up once before any row is read. getColumnIndexOrThrow
                     // fails the whole call if the query leaves out one of these 21 columns, so
@@ -137,7 +137,7 @@ public final class BatteryEventQuery implements Callable {
                         _tmp = _cursor.getString(_cursorIndexOfEventType);
                         // The raw text is passed straight to the dao's converter. Whatever that
                         // converter returns for an unknown or null string is what the event holds.
-                        _tmpEventType = BatteryEventDao_Impl.stringToEnum(dao, _tmp);
+                        _tmpEventType = BatteryEventDao_Impl.access$__EventType_stringToEnum(dao, _tmp);
                         final long _tmpTimestamp;
                         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                         final Integer _tmpInitialBatteryLevel;
@@ -273,7 +273,7 @@ public final class BatteryEventQuery implements Callable {
             case 1: {
                 final RoomSQLiteQuery _rawQueryInnerId = roomQuery;
                 final Object _result;
-                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.getDb(dao), _rawQueryInnerId, false, null);
+                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.access$getDatabase(dao), _rawQueryInnerId, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
@@ -302,7 +302,7 @@ public final class BatteryEventQuery implements Callable {
                         final EventType _tmpEventType;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfEventType);
-                        _tmpEventType = BatteryEventDao_Impl.stringToEnum(dao, _tmp);
+                        _tmpEventType = BatteryEventDao_Impl.access$__EventType_stringToEnum(dao, _tmp);
                         final long _tmpTimestamp;
                         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                         final Integer _tmpInitialBatteryLevel;
@@ -422,7 +422,7 @@ public final class BatteryEventQuery implements Callable {
             case 2: {
                 final RoomSQLiteQuery _rawQueryInnerId = roomQuery;
                 final Long _result;
-                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.getDb(dao), _rawQueryInnerId, false, null);
+                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.access$getDatabase(dao), _rawQueryInnerId, false, null);
                 try {
                     // Reads column 0 by position rather than by name, so the query must put the
                     // wanted value first. Any further columns or rows are ignored.
@@ -455,7 +455,7 @@ public final class BatteryEventQuery implements Callable {
             case 3: {
                 final RoomSQLiteQuery _rawQueryInnerId = roomQuery;
                 final List<BatteryEvent> _result;
-                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.getDb(dao), _rawQueryInnerId, false, null);
+                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.access$getDatabase(dao), _rawQueryInnerId, false, null);
                 try {
                     // Index lookups happen once per call, before the loop, so the per-row work is
                     // only the reads themselves.
@@ -492,7 +492,7 @@ public final class BatteryEventQuery implements Callable {
                         final EventType _tmpEventType;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfEventType);
-                        _tmpEventType = BatteryEventDao_Impl.stringToEnum(dao, _tmp);
+                        _tmpEventType = BatteryEventDao_Impl.access$__EventType_stringToEnum(dao, _tmp);
                         final long _tmpTimestamp;
                         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                         final Integer _tmpInitialBatteryLevel;
@@ -617,7 +617,7 @@ public final class BatteryEventQuery implements Callable {
             default: {
                 final RoomSQLiteQuery _rawQueryInnerId = roomQuery;
                 final Object _result;
-                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.getDb(dao), _rawQueryInnerId, false, null);
+                final Cursor _cursor = DBUtil.query(BatteryEventDao_Impl.access$getDatabase(dao), _rawQueryInnerId, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
@@ -648,7 +648,7 @@ public final class BatteryEventQuery implements Callable {
                         final EventType _tmpEventType;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfEventType);
-                        _tmpEventType = BatteryEventDao_Impl.stringToEnum(dao, _tmp);
+                        _tmpEventType = BatteryEventDao_Impl.access$__EventType_stringToEnum(dao, _tmp);
                         final long _tmpTimestamp;
                         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                         final Integer _tmpInitialBatteryLevel;

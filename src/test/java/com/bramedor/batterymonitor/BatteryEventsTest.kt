@@ -1,0 +1,88 @@
+package com.bramedor.batterymonitor
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.databases.BatteryDatabase
+import com.bramedor.batterymonitor.databases.BatteryEvent
+import com.bramedor.batterymonitor.databases.EventType
+import com.bramedor.batterymonitor.interfaces.BatteryEventDao
+import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
+import com.bramedor.batterymonitor.services.BatteryMonitorService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryEventsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun plugAndUnplugFromTheStartedServiceAreStoredAsEvents() {
+        BatteryInfoInterface.maximumTemperature = 0.0
+        BatteryInfoInterface.minimumTemperature = 0.0
+        BatteryInfoInterface.maximumVoltage = 0.0
+        BatteryInfoInterface.minimumVoltage = 0.0
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BatteryMonitorService::class.java.name, started.component!!.className)
+        Robolectric.buildService(BatteryMonitorService::class.java, started).create().startCommand(0, 1)
+        val dao = BatteryDatabase.getInstance(app).batteryEventDao()
+
+        setBattery(level = 40, plugged = BatteryManager.BATTERY_PLUGGED_AC, tenthsOfDegree = 305, millivolts = 4100)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val plug = eventsWhenThereAre(1, dao).single()
+        assertEquals(EventType.PLUG, plug.eventType)
+        assertEquals(40, plug.initialBatteryLevel)
+        assertEquals(0, plug.finalBatteryLevel)
+        assertEquals("AC", plug.sourceOfPower)
+        assertEquals("Yes", plug.fastCharge)
+        assertEquals(4.1, plug.voltage!!, 1e-9)
+        assertEquals(30.5, plug.temperature!!, 1e-9)
+        assertEquals(30.5, plug.maxTemperature!!, 1e-9)
+        assertNull(plug.duration)
+        assertNull(plug.previousLevelStart)
+
+        setBattery(level = 90, plugged = 0, tenthsOfDegree = 320, millivolts = 4300)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val unplug = eventsWhenThereAre(2, dao).single { it.eventType == EventType.UNPLUG }
+        assertEquals(plug.finalBatteryLevel, unplug.initialBatteryLevel)
+        assertEquals(90, unplug.finalBatteryLevel)
+        assertEquals(plug.session, unplug.session)
+        assertEquals(unplug.timestamp - plug.timestamp, unplug.duration)
+        assertEquals(40 - 90, unplug.levelDifference)
+        assertEquals(40, unplug.previousLevelStart)
+        assertEquals(32.0, unplug.maxTemperature!!, 1e-9)
+        assertEquals(30.5, unplug.minTemperature!!, 1e-9)
+        assertEquals(4.3, unplug.maxVoltage!!, 1e-9)
+        assertEquals(4.1, unplug.minVoltage!!, 1e-9)
+        assertNull(unplug.sourceOfPower)
+    }
+
+    private fun setBattery(level: Int, plugged: Int, tenthsOfDegree: Int, millivolts: Int) {
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
+                .putExtra("max_charging_current", 3_000_000)
+                .putExtra("max_charging_voltage", 9_000_000)
+        )
+    }
+
+    private fun eventsWhenThereAre(count: Int, dao: BatteryEventDao): List<BatteryEvent> =
+        runBlocking { withTimeout(10_000) { dao.getAllEvents().first { it.size == count } } }
+}
