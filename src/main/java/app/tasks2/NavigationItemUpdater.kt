@@ -8,8 +8,8 @@ import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 
 /**
- * Returns the dashboard menu item after retitling it, or null when there is no activity instance
- * or its navigation has no dashboard item.
+ * Returns the charge-information tab after retitling it, or null when there is no activity
+ * instance or its navigation has no such tab.
  */
 class NavigationItemUpdater(private val service: BatteryMonitorService) {
     fun run(): MenuItem? {
@@ -17,7 +17,7 @@ class NavigationItemUpdater(private val service: BatteryMonitorService) {
         val navi = m?.navigation
         var menuItem: MenuItem? = null
         if (navi != null) {
-            menuItem = navi.menu?.findItem(R.id.dashboard)
+            menuItem = navi.menu?.findItem(R.id.tab_charge_information)
         }
         // The toolbar title is reset only while the dashboard fragment is shown, whether or not
         // the menu item was found.

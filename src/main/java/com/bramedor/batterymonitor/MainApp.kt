@@ -1,6 +1,8 @@
 package com.bramedor.batterymonitor
 
 import android.app.Application
+import android.content.Intent
+import android.os.BatteryManager
 
 /** The application: the one instance that the app's services and screens reach through [instance]. */
 class MainApp : Application() {
@@ -12,5 +14,10 @@ class MainApp : Application() {
 
     companion object {
         var instance: MainApp? = null
+
+        /** The last ACTION_BATTERY_CHANGED intent that the monitor service received. */
+        var batteryIntent: Intent? = null
+
+        fun isPowerConnected() = (batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
     }
 }

@@ -38,7 +38,7 @@ class BatteryEventsTest {
         Robolectric.buildService(BatteryMonitorService::class.java, started).create().startCommand(0, 1)
         val dao = BatteryDatabase.getInstance(app).batteryEventDao()
 
-        setBattery(level = 40, plugged = BatteryManager.BATTERY_PLUGGED_AC, tenthsOfDegree = 305, millivolts = 4100)
+        sendBatteryChanged(40, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 305, 4100, 3_000_000)
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
         shadowOf(Looper.getMainLooper()).idle()
         val plug = eventsWhenThereAre(1, dao).single()
@@ -53,7 +53,7 @@ class BatteryEventsTest {
         assertNull(plug.duration)
         assertNull(plug.previousLevelStart)
 
-        setBattery(level = 90, plugged = 0, tenthsOfDegree = 320, millivolts = 4300)
+        sendBatteryChanged(90, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 320, 4300)
         app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
         shadowOf(Looper.getMainLooper()).idle()
         val unplug = eventsWhenThereAre(2, dao).single { it.eventType == EventType.UNPLUG }
@@ -68,19 +68,6 @@ class BatteryEventsTest {
         assertEquals(4.3, unplug.maxVoltage!!, 1e-9)
         assertEquals(4.1, unplug.minVoltage!!, 1e-9)
         assertNull(unplug.sourceOfPower)
-    }
-
-    private fun setBattery(level: Int, plugged: Int, tenthsOfDegree: Int, millivolts: Int) {
-        app.sendStickyBroadcast(
-            Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree)
-                .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
-                .putExtra("max_charging_current", 3_000_000)
-                .putExtra("max_charging_voltage", 9_000_000)
-        )
     }
 
     private fun eventsWhenThereAre(count: Int, dao: BatteryEventDao): List<BatteryEvent> =

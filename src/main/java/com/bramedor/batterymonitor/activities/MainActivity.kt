@@ -3,9 +3,11 @@ package com.bramedor.batterymonitor.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.ActivityMainBinding
+import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.bramedor.batterymonitor.views.CenteredToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,7 +27,8 @@ class MainActivity : AppCompatActivity() {
         toolbar = binding.toolbarMain.toolbar
         setSupportActionBar(toolbar)
         navigation = binding.navigation
-        startService(Intent(this, BatteryMonitorService::class.java))
+        ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
+        if (savedInstanceState == null) loadFragment(DashboardFragment())
     }
 
     fun loadFragment(fragment: Fragment) {

@@ -1,0 +1,25 @@
+package com.bramedor.batterymonitor
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Sends the sticky ACTION_BATTERY_CHANGED broadcast with these readings and delivers it. */
+fun sendBatteryChanged(
+    level: Int, status: Int, plugged: Int, tenthsOfDegree: Int = 300, millivolts: Int = 4000,
+    maxChargingMicroAmps: Int = 0
+) {
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(
+        Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, level)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, status)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+            .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree)
+            .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
+            .putExtra("max_charging_current", maxChargingMicroAmps)
+    )
+    shadowOf(Looper.getMainLooper()).idle()
+}
