@@ -32,8 +32,8 @@ internal class HistoryCollector(
             // levelChange above reads the event's own finalBatteryLevel before this copy replaces
             // it.
             event.copy(
-                durationSincePrevious = duration,
-                levelChange = levelChange,
+                duration = duration,
+                levelDifference = levelChange,
                 initialBatteryLevel = event.initialBatteryLevel,
                 // Previous event's final level before a plug, its initial level otherwise
                 finalBatteryLevel = previousEvent?.let {

@@ -13,12 +13,15 @@ import com.bramedor.batterymonitor.utilities.BatteryRepository
 
 import java.time.LocalDate
 
+import app.history.collectEventsForDateCoroutine
+import app.history.deleteEventCoroutine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class HistoryViewModel(application: Application) : AndroidViewModel(application) {
-    private val batteryRepository: BatteryRepository = BatteryRepository(
+    internal val batteryRepository: BatteryRepository = BatteryRepository(
         BatteryDatabase.getInstance(application).batteryEventDao()
     )
 
@@ -38,11 +41,11 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
 
     val activeHistoryList: SharedFlow<List<BatteryEvent>> = _activeHistoryList
     /**
-     * The lists are not refreshed here; reload to see the removal.
+     * The lists are refreshed without the deleted event.
      */
     fun deleteBatteryEvent(batteryEvent: BatteryEvent) {
         viewModelScope.launch {
-            batteryRepository.deleteBatteryEvent(batteryEvent)
+            deleteEventCoroutine(this@HistoryViewModel, batteryEvent)
         }
     }
 
@@ -56,10 +59,13 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** Follows the events of [date] until another date is loaded. */
     fun loadHistory(date: LocalDate) {
-        viewModelScope.launch {
-            val events = batteryRepository.getEventsForDate(date)
-            _updatedHistoryList.postValue(events)
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch {
+            collectEventsForDateCoroutine(this@HistoryViewModel, date)
         }
     }
+
+    private var historyJob: Job? = null
 }

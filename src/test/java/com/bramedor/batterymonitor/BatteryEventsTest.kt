@@ -32,6 +32,7 @@ class BatteryEventsTest {
         BatteryInfoInterface.minimumTemperature = 0.0
         BatteryInfoInterface.maximumVoltage = 0.0
         BatteryInfoInterface.minimumVoltage = 0.0
+        clearStoredEvents()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = shadowOf(app).nextStartedService
         assertEquals(BatteryMonitorService::class.java.name, started.component!!.className)

@@ -1,6 +1,7 @@
 package com.bramedor.batterymonitor.adapters
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
@@ -267,6 +268,7 @@ class HistoryAdapter(
 
     private fun updateTextAppearance(holder: HistoryViewHolder) {
         val context = holder.itemView.context
+        val binding = holder.binding
         val vArray = arrayListOf(
             binding.tvLastLevelStart,
             binding.tvLevelDifference,
@@ -292,6 +294,7 @@ class HistoryAdapter(
 
     private fun updateTextAppearanceForTitle(holder: HistoryViewHolder) {
         val context = holder.itemView.context
+        val binding = holder.binding
         val vArray = arrayListOf(
             binding.tvTitle,
             binding.lastSession,
@@ -310,4 +313,16 @@ class HistoryAdapter(
     }
 
     class HistoryViewHolder(val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The long press on a row: opens its event dialog and consumes the press. */
+        @JvmStatic
+        fun showEventDetailsDialog(adapter: HistoryAdapter, eventType: String, time: String, batteryEvent: BatteryEvent, view: View): Boolean {
+            adapter.showEventDetailsDialog(eventType, time, batteryEvent)
+            return true
+        }
+
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+    }
 }

@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendar.core.Week
 import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.ViewContainer
 import com.kizitonwose.calendar.view.WeekDayBinder
@@ -44,20 +45,18 @@ class CalendarHistoryFragment :
     NavigationInterface,
     PremiumInterface {
 
-    private lateinit var binding: FragmentCalendarHistoryBinding
+    internal lateinit var binding: FragmentCalendarHistoryBinding
     lateinit var historyAdapter: HistoryAdapter
     private lateinit var rvToday: RecyclerView
     private lateinit var tvNoData: TextView
     private var selectedDate: LocalDate? = null
-    private val viewModel: HistoryViewModel by viewModels { createViewModelFactory() }
-    private val batteryRepository: BatteryRepository by lazy {
-        val batteryEventDao = BatteryDatabase.getInstance(requireActivity().application).batteryEventDao()
-        BatteryRepository(batteryEventDao)}
+    internal val viewModel: HistoryViewModel by viewModels(factoryProducer = CalendarHistoryFunction0(this, 0) as () -> ViewModelProvider.Factory)
+    internal val batteryRepository: BatteryRepository by lazy(CalendarHistoryFunction0(this, 1) as () -> BatteryRepository)
     /**
      * Fixed when the fragment is created, so "today" does not advance if the fragment stays alive
      * past midnight.
      */
-    private val today: LocalDate = LocalDate.now()
+    internal val today: LocalDate = LocalDate.now()
     /**
      * Two-digit day of month, e.g. the 5th shows as "05".
      */
@@ -69,12 +68,10 @@ class CalendarHistoryFragment :
             override fun create(view: View) = DayViewContainer(this@CalendarHistoryFragment,rootView, view)
             override fun bind(container: DayViewContainer, data: WeekDay) = container.bind(data)
         }
-        binding.exSevenCalendar.weekScrollListener = {
-            binding.exSevenToolbar.title = TimeHelper.getWeekPageTitle(it)
-            binding.exSevenToolbar.visibility = View.GONE
-        }
+        binding.exSevenCalendar.weekScrollListener = CalendarHistoryFunction(this, 3) as (Week) -> Unit
 
         viewLifecycleOwner.lifecycleScope.launch {
+            setupCalendarWeek(this@CalendarHistoryFragment)
             // Opens the calendar on the week that contains today.
             binding.exSevenCalendar.scrollToWeek(today) // Centrum weeku na dzisiejsza data
         }
@@ -127,9 +124,7 @@ class CalendarHistoryFragment :
 
         // Swipe or delete actions in the adapter reach the view model through this callback; the
         // list refresh comes back through the observed streams.
-        historyAdapter = HistoryAdapter(context) { batteryEvent ->
-            onBatteryEventDelete(batteryEvent)
-        }
+        historyAdapter = HistoryAdapter(context, CalendarHistoryFunction(this, 0) as (BatteryEvent) -> Unit)
 
         rvToday.layoutManager = LinearLayoutManager(context)
         rvToday.itemAnimator = DefaultItemAnimator()
@@ -138,17 +133,13 @@ class CalendarHistoryFragment :
 
         // This stream drives the empty-state text; updatedHistoryList only feeds the adapter and
         // leaves tvNoData as it is.
-        viewModel.historyList.observe(viewLifecycleOwner) { events ->
-            onHistoryDataChanged(events)
-        }
+        viewModel.historyList.observe(viewLifecycleOwner, FunctionObserverAdapter(CalendarHistoryFunction(this, 1) as (List<BatteryEvent>) -> Unit))
 
         viewLifecycleOwner.lifecycleScope.launch {
-            updateHistoryForDate(today)
+            repeatHistoryCollection(this@CalendarHistoryFragment)
         }
 
-        viewModel.updatedHistoryList.observe(viewLifecycleOwner) { events ->
-            onHistoryListChanged(events)
-        }
+        viewModel.updatedHistoryList.observe(viewLifecycleOwner, FunctionObserverAdapter(CalendarHistoryFunction(this, 2) as (List<BatteryEvent>) -> Unit))
 
         configureCalendar(view)
         updateHistoryForDate(today)
@@ -226,7 +217,7 @@ class CalendarHistoryFragment :
         }
     }
 
-    private fun onHistoryDataChanged(events: List<BatteryEvent>) {
+    internal fun onHistoryDataChanged(events: List<BatteryEvent>) {
         historyAdapter.updateData(events)
         // An empty list shows the no-data text instead of a blank list.
         tvNoData.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
@@ -239,6 +230,36 @@ class CalendarHistoryFragment :
     private fun onBatteryEventDelete(batteryEvent: BatteryEvent) {
         viewModel.deleteBatteryEvent(batteryEvent)
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBatteryEvent(fragment: CalendarHistoryFragment, batteryEvent: BatteryEvent): Any =
+            fragment.onBatteryEventDelete(batteryEvent)
+
+        @JvmStatic
+        fun onListResult1(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
+            fragment.onHistoryDataChanged(events)
+
+        @JvmStatic
+        fun onListResult2(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
+            fragment.onHistoryListChanged(events)
+
+        @JvmStatic
+        fun onWeek(fragment: CalendarHistoryFragment, week: Week): Any {
+            fragment.binding.exSevenToolbar.title = TimeHelper.getWeekPageTitle(week)
+            fragment.binding.exSevenToolbar.visibility = View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAction0(fragment: CalendarHistoryFragment) = fragment.createViewModelFactory()
+
+        @JvmStatic
+        fun onAction1(fragment: CalendarHistoryFragment): BatteryRepository {
+            val batteryEventDao = BatteryDatabase.getInstance(fragment.requireActivity().application).batteryEventDao()
+            return BatteryRepository(batteryEventDao)
+        }
     }
 
 

@@ -8,8 +8,7 @@ class FunctionObserverAdapter<T>(private val function: Function1<T, Unit>) : Obs
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function are equal, so either one removes the observer;

@@ -9,7 +9,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
-private suspend fun setupCalendarWeek(context: CalendarHistoryFragment) {
+internal suspend fun setupCalendarWeek(context: CalendarHistoryFragment) {
     val firstDbTimestamp = context.batteryRepository.getFirstTimestamp()
     val startMonth = YearMonth.now()
     // Starts on the Monday on or before the first stored reading, in the system zone; with no

@@ -3,6 +3,9 @@ package com.bramedor.batterymonitor
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
+import com.bramedor.batterymonitor.databases.BatteryDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,4 +25,10 @@ fun sendBatteryChanged(
             .putExtra("max_charging_current", maxChargingMicroAmps)
     )
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Deletes the battery events that earlier tests stored in the app's database. */
+fun clearStoredEvents() {
+    val dao = BatteryDatabase.getInstance(RuntimeEnvironment.getApplication()).batteryEventDao()
+    runBlocking { dao.getAllEvents().first().forEach { dao.delete(it) } }
 }

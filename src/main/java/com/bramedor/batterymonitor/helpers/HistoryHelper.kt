@@ -1,0 +1,39 @@
+package com.bramedor.batterymonitor.helpers
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import androidx.preference.PreferenceManager
+import com.bramedor.batterymonitor.unused.HistoryDB
+import com.bramedor.batterymonitor.unused.OldHistoryAdapter
+
+/** The old wear history (History.db): at most [HISTORY_COUNT_MAX] entries. */
+object HistoryHelper {
+
+    const val HISTORY_COUNT_MAX = 16L
+
+    fun getHistoryCount(context: Context): Long = HistoryDB(context).getCount()
+
+    fun isHistoryEmpty(context: Context) = getHistoryCount(context) == 0L
+
+    fun isHistoryNotEmpty(context: Context) = !isHistoryEmpty(context)
+
+    fun isHistoryMax(context: Context) = getHistoryCount(context) >= HISTORY_COUNT_MAX
+
+    /** Stores the residual capacity measured on [date], with the wear against the design capacity. */
+    fun addHistory(context: Context, date: String, residualCapacity: Int) {
+        if (isHistoryMax(context)) return
+        val designCapacity = PreferenceManager.getDefaultSharedPreferences(context).getInt("design_capacity", 0)
+        val wear = if (designCapacity > 0) 100.0 - residualCapacity * 100.0 / designCapacity else 0.0
+        HistoryDB(context).insertData(date, residualCapacity, wear)
+    }
+
+    /** The clear-history dialog: its positive button deletes every entry. */
+    @JvmStatic
+    fun onDialogClick22(dialog: DialogInterface, which: Int) {
+        if (which != DialogInterface.BUTTON_POSITIVE) return
+        val context = (dialog as Dialog).context
+        HistoryDB(context).clear()
+        OldHistoryAdapter.instance?.update(context)
+    }
+}
