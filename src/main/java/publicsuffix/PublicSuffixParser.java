@@ -35,7 +35,7 @@ public abstract class PublicSuffixParser
 			String domain = joiner.join( words );
 			if( domain.length() > 0 )
 			{
-				builder.put( domain, PublicSuffixType.fromCode( termChar ) );
+				builder.put( domain, termChar == ':' || termChar == ',' ? PublicSuffixType.PRIVATE : PublicSuffixType.REGISTRY );
 			}
 		}
 		termPos++;
