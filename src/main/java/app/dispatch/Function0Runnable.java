@@ -33,7 +33,7 @@ public final class Function0Runnable implements Runnable {
                 c0_2.c(this.function);
                 return;
             case 2:
-                ViewKt.a(this.function);
+                this.function.invoke();
                 return;
             case 3:
                 DefaultTaskExecutor.a(this.function);

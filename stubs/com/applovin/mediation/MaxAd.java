@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxAd.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxAdExpirationListener.
+package com.applovin.mediation;
+
+public interface MaxAdExpirationListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxNativeAdView.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppsFlyer's AFj1sSDK (R8-renamed); does nothing here.
+package com.appsflyer.internal;
+
+public final class AFj1sSDK {
+    public static void f() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's CodelessManager; does nothing here.
+package com.facebook.appevents.codeless;
+
+public final class CodelessManager {
+    public static void a(String value) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for InMobi's a9 (R8-renamed); its steps do nothing here.
+package com.inmobi.media;
+
+import java.lang.ref.WeakReference;
+
+public class a9 {
+    public static void a(WeakReference reference) {}
+    public static void b(WeakReference reference) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for InMobi's c1 (R8-renamed); takes a string and does nothing with it here.
+package com.inmobi.media;
+
+public final class c1 {
+    public static void c(String value) {}
+}
