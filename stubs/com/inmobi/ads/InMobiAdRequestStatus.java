@@ -1,0 +1,5 @@
+// Stand-in for InMobi's InMobiAdRequestStatus.
+package com.inmobi.ads;
+
+public class InMobiAdRequestStatus {
+}
