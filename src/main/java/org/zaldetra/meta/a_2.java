@@ -28,14 +28,14 @@ public final class a_2 implements AudienceNetworkAds.InitListener {
     public final void onInitialized(AudienceNetworkAds.InitResult initResult) {
         Continuation continuation = this.b;
         if (initResult.isSuccess()) {
-            continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+            continuation.resumeWith(Unit.INSTANCE);
         } else {
             // The SDK message is only logged, and the caller receives SdkNotInitialized rather
             // than the message.
             String message = c_2.k("Meta SDK initialization failed: ", initResult.getMessage());
             BidonError.SdkNotInitialized error = BidonError.SdkNotInitialized.INSTANCE;
             LogExtKt.logError("MetaAudienceAdapter", message, error);
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(error)));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the org.zaldetra SDK's BidonError with its SdkNotInitialized case.
+package org.zaldetra.sdk.config;
+
+public abstract class BidonError extends Exception {
+    public static final class SdkNotInitialized extends BidonError {
+        public static final SdkNotInitialized INSTANCE = new SdkNotInitialized();
+    }
+}
