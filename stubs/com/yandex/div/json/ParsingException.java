@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ParsingException.
+package com.yandex.div.json;
+
+public class ParsingException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's Executable.
+package io.bidmachine;
+
+public interface Executable {
+    void execute(Object object);
+}
