@@ -11,7 +11,6 @@ import com.my.target.common.menu.MenuAction;
 import com.my.target.j4;
 import com.my.target.y3_2;
 import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment;
-import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment$configureCalendar$DayViewContainer;
 
 /**
  * Click handler that forwards the clicked view, with target and argument, to one of six calls.
@@ -40,7 +39,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 f_2.a((f_2) this.target, (TextureView) this.argument, view);
                 return;
             case 2:
-                Snackbar.a((Snackbar) this.target, (View.OnClickListener) this.argument, view);
+                ((View.OnClickListener) this.argument).onClick(view);
+                ((Snackbar) this.target).dismiss();
                 return;
             case 3:
                 com.my.target.g_2.a((com.my.target.g_2) this.target, (MenuAction) this.argument, view);
@@ -53,8 +53,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // when the listener is set.
             default:
                 CalendarHistoryFragment calendarHistoryFragment = (CalendarHistoryFragment) this.target;
-                CalendarHistoryFragment$configureCalendar$DayViewContainer dayViewContainer = (CalendarHistoryFragment$configureCalendar$DayViewContainer) this.argument;
-                CalendarHistoryFragment$configureCalendar$DayViewContainer.onDayClicked(calendarHistoryFragment, dayViewContainer, view);
+                CalendarHistoryFragment.DayViewContainer dayViewContainer = (CalendarHistoryFragment.DayViewContainer) this.argument;
+                CalendarHistoryFragment.DayViewContainer.onDayClicked(calendarHistoryFragment, dayViewContainer, view);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.bramedor.batterymonitor.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -29,6 +30,11 @@ class MainActivity : AppCompatActivity() {
         navigation = binding.navigation
         ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
         if (savedInstanceState == null) loadFragment(DashboardFragment())
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
     }
 
     fun loadFragment(fragment: Fragment) {

@@ -19,6 +19,7 @@ import com.bramedor.batterymonitor.helpers.TextAppearanceHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.utilities.HistoryDiffCallback
+import com.yandex.div.core.view2.divs.g_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -133,10 +134,7 @@ class HistoryAdapter(
         }
 
         // Returning true consumes the long press, so no click follows it.
-        binding.root.setOnLongClickListener {
-            showEventDetailsDialog(eventType, time, batteryEvent)
-            true
-        }
+        binding.root.setOnLongClickListener(g_2(1, this, eventType, time, batteryEvent))
     }
 
     override fun getItemCount(): Int = historyList.size

@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ClickDispatcher
 import com.kizitonwose.calendar.core.Week
 import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.ViewContainer
@@ -159,7 +160,7 @@ class CalendarHistoryFragment :
          * configureCalendar runs from onViewCreated for this reason.
          */
         init {
-            view.setOnClickListener { onDayClicked(fragment, this,it) }
+            view.setOnClickListener(ClickDispatcher(fragment, this, 5))
             updateTextAppearance()
         }
 
@@ -197,6 +198,7 @@ class CalendarHistoryFragment :
              * Tapping the selected day again clears the selection; the history list keeps showing
              * that day because no reload runs on deselect.
              */
+            @JvmStatic
             fun onDayClicked(fragment: CalendarHistoryFragment, dayViewContainer: DayViewContainer, view:View) {
                 val currentSelection = fragment.selectedDate
                 if (currentSelection == dayViewContainer.day.date) {

@@ -12,5 +12,10 @@ import java.util.List;
 public class DivActionBinder {
     public static void b(BindingContext context, DivActionBinder binder, View target, List actions, View clicked) {}
 
+    /** A long click: no action runs, so the press is not consumed. */
+    public static boolean d(BindingContext context, DivActionBinder binder, View target, List actions, View clicked) {
+        return false;
+    }
+
     public static void c(BindingContext context, DivActionBinder binder, View anchor, DivAction action, OverflowMenuWrapper menu, View clicked) {}
 }
