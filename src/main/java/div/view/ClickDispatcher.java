@@ -75,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 j5.a((j5) this.target, view);
                 return;
             case 7:
-                MaterialDatePicker.a((MaterialDatePicker) this.target, view);
+                ((MaterialDatePicker) this.target).dismiss();
                 return;
             case 8:
                 // This handler receives only the target, and the clicked view is ignored.

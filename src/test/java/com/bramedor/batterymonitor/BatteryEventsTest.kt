@@ -48,7 +48,7 @@ class BatteryEventsTest {
         assertEquals(0, plug.finalBatteryLevel)
         assertEquals("AC", plug.sourceOfPower)
         assertEquals("Yes", plug.fastCharge)
-        assertEquals(4.1, plug.voltage!!, 1e-9)
+        assertEquals(4100.0, plug.voltage!!, 1e-9)
         assertEquals(30.5, plug.temperature!!, 1e-9)
         assertEquals(30.5, plug.maxTemperature!!, 1e-9)
         assertNull(plug.duration)
@@ -66,8 +66,8 @@ class BatteryEventsTest {
         assertEquals(40, unplug.previousLevelStart)
         assertEquals(32.0, unplug.maxTemperature!!, 1e-9)
         assertEquals(30.5, unplug.minTemperature!!, 1e-9)
-        assertEquals(4.3, unplug.maxVoltage!!, 1e-9)
-        assertEquals(4.1, unplug.minVoltage!!, 1e-9)
+        assertEquals(4300.0, unplug.maxVoltage!!, 1e-9)
+        assertEquals(4100.0, unplug.minVoltage!!, 1e-9)
         assertNull(unplug.sourceOfPower)
     }
 

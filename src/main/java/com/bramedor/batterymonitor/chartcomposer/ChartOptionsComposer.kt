@@ -51,20 +51,20 @@ object ChartOptionsComposer {
             // final level. A missing level plots as 0 rather than leaving a gap.
             val batteryLevel = if (isPluggedIn(it)) it.initialBatteryLevel ?: 0 else it.finalBatteryLevel ?: 0
             AADataElement().x(timestamp).y(batteryLevel)
-        }.toTypedArray()
+        }.toTypedArray<Any>()
         val voltageData = events.map {
             val timestamp = Instant.ofEpochMilli(it.timestamp).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             // The stored voltage is divided by 1000 to match the " V " suffix, so 4200 plots as
             // 4.2. A missing voltage plots as 0.0.
             val voltage = if (isPluggedIn(it)) it.voltage?.div(1000.0) ?: 0.0 else it.voltage?.div(1000.0) ?: 0.0
             AADataElement().x(timestamp).y(voltage)
-        }.toTypedArray()
+        }.toTypedArray<Any>()
         val temperatureData = events.map {
             val timestamp = Instant.ofEpochMilli(it.timestamp).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             // A missing temperature plots as 0.0, not as a gap.
             val temperature = if (isPluggedIn(it)) it.temperature ?: 0.0 else it.temperature ?: 0.0
             AADataElement().x(timestamp).y(temperature)
-        }.toTypedArray()
+        }.toTypedArray<Any>()
 
         val aaSeriesElements = arrayOf<Any>(
             AASeriesElement()

@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
+import app.battery.room.PowerSavingSupplier
 import com.bramedor.batterymonitor.R
 
 private fun getCurrentBrightness(context: Context): Int {
@@ -93,7 +94,7 @@ class PowerSavingManager {
                     currentBrightness > 50 && batteryLevel < 30 -> context.getString(R.string.recommendations_display)
                     else -> context.getString(R.string.stable_setting)
                 },
-                action = { context.startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS)) },
+                action = PowerSavingSupplier(context, 7) as () -> Unit,
                 isActionEnabled = currentBrightness > 50 && batteryLevel < 30
             )
         )
@@ -107,7 +108,7 @@ class PowerSavingManager {
                     batteryLevel < 30 && !isCharging -> context.getString(R.string.recommendations_display)
                     else -> context.getString(R.string.stable_setting)
                 },
-                action = { context.startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS)) },
+                action = PowerSavingSupplier(context, 8) as () -> Unit,
                 isActionEnabled = batteryLevel < 30 && !isCharging
             )
         )
@@ -125,7 +126,7 @@ class PowerSavingManager {
 
                     else -> context.getString(R.string.optimized_settings)
                 },
-                action = { context.startActivity(Intent(Settings.ACTION_DATA_ROAMING_SETTINGS)) },
+                action = PowerSavingSupplier(context, 6) as () -> Unit,
                 isActionEnabled = batteryLevel < 30 && !isCharging && isMobileDataEnabled(
                     connectivityManager
                 )
@@ -146,7 +147,7 @@ class PowerSavingManager {
                     Recommendation(
                         title = context.getString(R.string.wifi),
                         description = context.getString(R.string.recommendations_wfi),
-                        action = { context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) },
+                        action = PowerSavingSupplier(context, 5) as () -> Unit,
                         isActionEnabled = signalLevel < 3
                     )
                 )
@@ -162,12 +163,7 @@ class PowerSavingManager {
             Recommendation(
                 title = context.getString(R.string.ultiliza),
                 description = context.getString(R.string.reguard_usage_app),
-                action = {
-                    val activityManager =
-                        context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                    val appTasks = activityManager.appTasks
-                    appTasks[0].startActivity(context, null, null)
-                },
+                action = PowerSavingSupplier(context, 4) as () -> Unit,
                 isActionEnabled = excessiveApps.isNotEmpty()
             )
         )
@@ -180,7 +176,7 @@ class PowerSavingManager {
                 Recommendation(
                     title = context.getString(R.string.location),
                     description = context.getString(R.string.service_disabled),
-                    action = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                    action = PowerSavingSupplier(context, 0) as () -> Unit,
                     isActionEnabled = true
                 )
             )
@@ -199,7 +195,7 @@ class PowerSavingManager {
                         Recommendation(
                             title = context.getString(R.string.monitoring_location),
                             description = context.getString(R.string.adjust_authoriza),
-                            action = { context.startActivity(Intent(Settings.ACTION_MANAGE_ALL_APPLICATIONS_SETTINGS)) },
+                            action = PowerSavingSupplier(context, 2) as () -> Unit,
                             isActionEnabled = true
                         )
                     )
@@ -207,7 +203,7 @@ class PowerSavingManager {
                         Recommendation(
                             title = context.getString(R.string.background_location),
                             description = context.getString(R.string.recommendations_background_app),
-                            action = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                            action = PowerSavingSupplier(context, 1) as () -> Unit,
                             isActionEnabled = true
                         )
                     )
@@ -219,7 +215,7 @@ class PowerSavingManager {
                         Recommendation(
                             title = context.getString(R.string.monitoring_location),
                             description = context.getString(R.string.recommendations_limit_gps),
-                            action = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                            action = PowerSavingSupplier(context, 3) as () -> Unit,
                             isActionEnabled = true
                         )
                     )
@@ -277,5 +273,43 @@ class PowerSavingManager {
 
         // Entries stay in insertion order. Every branch above adds at least one entry.
         return recommendations
+    }
+
+    /** The actions of the recommendations, which PowerSavingSupplier runs by its kind. */
+    companion object {
+        @JvmStatic
+        fun openLocationSettingsFromBatteryCard(context: Context): Any = openSettings(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+
+        @JvmStatic
+        fun openLocationSettingsFromNetworkCard(context: Context): Any = openSettings(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+
+        @JvmStatic
+        fun openAppSettings(context: Context): Any = openSettings(context, Settings.ACTION_MANAGE_ALL_APPLICATIONS_SETTINGS)
+
+        @JvmStatic
+        fun openLocationSettings(context: Context): Any = openSettings(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+
+        @JvmStatic
+        fun startFirstAppTask(context: Context): Any {
+            val activityManager =
+                context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val appTasks = activityManager.appTasks
+            appTasks[0].startActivity(context, null, null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openWifiSettings(context: Context): Any = openSettings(context, Settings.ACTION_WIFI_SETTINGS)
+
+        @JvmStatic
+        fun openDataRoamingSettings(context: Context): Any = openSettings(context, Settings.ACTION_DATA_ROAMING_SETTINGS)
+
+        @JvmStatic
+        fun openDisplaySettings(context: Context): Any = openSettings(context, Settings.ACTION_DISPLAY_SETTINGS)
+
+        @JvmStatic
+        fun openDisplaySettingsFromCard(context: Context): Any = openSettings(context, Settings.ACTION_DISPLAY_SETTINGS)
+
+        private fun openSettings(context: Context, action: String) = context.startActivity(Intent(action))
     }
 }

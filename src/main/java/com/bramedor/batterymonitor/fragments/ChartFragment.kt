@@ -63,7 +63,7 @@ class ChartFragment : Fragment(R.layout.fragment_chart), SettingsInterface, Batt
             Log.d(TAG, "Events list size: ${events.size}")
             if (events.isNotEmpty()) {
                 // The composer gets the new list before the chart options are built.
-                ChartOptionsComposer.setEvents(events)
+                ChartOptionsComposer.events = events
                 setUpAAChartView()
                 binding.tvNoData.visibility = View.GONE
             } else {

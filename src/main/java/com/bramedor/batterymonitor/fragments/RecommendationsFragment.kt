@@ -2,6 +2,7 @@ package com.bramedor.batterymonitor.fragments
 
 import android.Manifest
 import android.content.Context
+import android.app.usage.UsageStatsManager
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bramedor.batterymonitor.MainApp
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.adapters.RecommendationAdapter
@@ -28,6 +30,7 @@ import com.bramedor.batterymonitor.helpers.TextAppearanceHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.interfaces.SettingsInterface
+import div.view.ClickDispatcher
 
 class RecommendationsFragment : Fragment(R.layout.fragment_recommendations), SettingsInterface, BatteryInfoInterface, PremiumInterface {
 
@@ -39,6 +42,15 @@ class RecommendationsFragment : Fragment(R.layout.fragment_recommendations), Set
          * and after the fragment is destroyed.
          */
         var instance: RecommendationsFragment? = null
+
+        /** The tips title: shows or hides the tips. */
+        @JvmStatic
+        fun onViewClicked(fragment: RecommendationsFragment, view: View) = with(fragment) {
+            isTipsExpanded = !isTipsExpanded
+
+            binding.ivExpand.rotation = if (isTipsExpanded) 0f else 180f
+            binding.bottomBlock.visibility = if (isTipsExpanded) View.VISIBLE else View.GONE
+        }
     }
 
     private lateinit var binding: FragmentRecommendationsBinding
@@ -67,17 +79,21 @@ class RecommendationsFragment : Fragment(R.layout.fragment_recommendations), Set
 
     // Function to get battery level
     private fun getBatteryLevel(): Int {
-        return 0
+        return getBatteryLevel(requireContext())
     }
 
     // Function to check if the device is charging
     private fun isDeviceCharging(): Boolean {
-        return false
+        return MainApp.isPowerConnected()
     }
 
-    // Function to get app usage data
+    // Function to get app usage data: the apps used in the last hour, with their foreground time
     private fun getAppUsageData(): List<AppItem> {
-        return emptyList()
+        val usageStatsManager = requireContext().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val endTime = System.currentTimeMillis()
+        return usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, endTime - 60 * 60 * 1000, endTime)
+            .filter { it.totalTimeInForeground > 0 }
+            .map { AppItem(packageName = it.packageName, eventTime = it.lastTimeUsed, usageTime = it.totalTimeInForeground) }
     }
 
     // Function to generate and display recommendations
@@ -215,11 +231,6 @@ class RecommendationsFragment : Fragment(R.layout.fragment_recommendations), Set
         // degrees with the tips shown, then back to 180 with them hidden.
         binding.ivExpand.rotation = 180f
         binding.bottomBlock.visibility = View.GONE
-        binding.titleBlock.setOnClickListener {
-            isTipsExpanded = !isTipsExpanded
-
-            binding.ivExpand.rotation = if (isTipsExpanded) 0f else 180f
-            binding.bottomBlock.visibility = if (isTipsExpanded) View.VISIBLE else View.GONE
-        }
+        binding.titleBlock.setOnClickListener(ClickDispatcher(this, 18))
     }
 }

@@ -45,8 +45,9 @@ interface BatteryInfoInterface {
     fun getMinimumTemperature(context: Context, temperature: Double): Double =
         lowest(temperature, getTemperatureInCelsius(context)).also { minimumTemperature = it }
 
+    /** In millivolts, as the battery reports it (the events store it so, and the chart shows volts). */
     fun getVoltage(context: Context): Double =
-        (batteryChangedIntent(context)?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) ?: 0) / 1000.0
+        (batteryChangedIntent(context)?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) ?: 0).toDouble()
 
     fun getMaximumVoltage(context: Context, voltage: Double): Double =
         maxOf(voltage, getVoltage(context)).also { maximumVoltage = it }

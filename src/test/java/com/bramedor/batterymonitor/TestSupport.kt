@@ -6,6 +6,7 @@ import android.os.Looper
 import com.bramedor.batterymonitor.databases.BatteryDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +32,14 @@ fun sendBatteryChanged(
 fun clearStoredEvents() {
     val dao = BatteryDatabase.getInstance(RuntimeEnvironment.getApplication()).batteryEventDao()
     runBlocking { dao.getAllEvents().first().forEach { dao.delete(it) } }
+}
+
+/** Runs the main looper until [condition] holds, while background work (Room, coroutines) goes on. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("condition not met")
 }

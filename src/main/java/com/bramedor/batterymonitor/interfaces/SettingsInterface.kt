@@ -1,0 +1,4 @@
+package com.bramedor.batterymonitor.interfaces
+
+/** A screen that follows the settings. */
+interface SettingsInterface
