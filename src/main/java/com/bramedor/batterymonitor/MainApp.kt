@@ -18,6 +18,9 @@ class MainApp : Application() {
         /** The last ACTION_BATTERY_CHANGED intent that the monitor service received. */
         var batteryIntent: Intent? = null
 
+        /** Whether to offer the premium purchase: true while the app is not premium. */
+        var requestPurchasePremium = false
+
         fun isPowerConnected() = (batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
     }
 }

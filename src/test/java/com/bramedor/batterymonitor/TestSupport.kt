@@ -35,8 +35,8 @@ fun clearStoredEvents() {
 }
 
 /** Runs the main looper until [condition] holds, while background work (Room, coroutines) goes on. */
-fun waitUntil(condition: () -> Boolean) {
-    repeat(500) {
+fun waitUntil(attempts: Int = 500, condition: () -> Boolean) {
+    repeat(attempts) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)

@@ -2,16 +2,22 @@ package com.bramedor.batterymonitor.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.appodeal.ads.Appodeal
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.ActivityMainBinding
 import com.bramedor.batterymonitor.fragments.DashboardFragment
+import com.bramedor.batterymonitor.interfaces.PremiumInterface
+import com.bramedor.batterymonitor.interfaces.premiumJobScheduleCoroutine
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.bramedor.batterymonitor.views.CenteredToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.launch
 
 /** The launcher: a toolbar on top, the screens in the fragment container, the tabs at the bottom. */
 class MainActivity : AppCompatActivity() {
@@ -30,6 +36,9 @@ class MainActivity : AppCompatActivity() {
         navigation = binding.navigation
         ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
         if (savedInstanceState == null) loadFragment(DashboardFragment())
+        Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, InitializationCallback2())
+        PremiumInterface.premiumContext = this
+        lifecycleScope.launch { premiumJobScheduleCoroutine() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -49,5 +58,11 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         var instance: MainActivity? = null
+
+        /** The ad SDK is ready; its errors, if any, are logged. */
+        @JvmStatic
+        fun onAdsInitialized(errors: List<*>?) {
+            errors?.forEach { Log.w("MainActivity", "Ads initialization: $it") }
+        }
     }
 }

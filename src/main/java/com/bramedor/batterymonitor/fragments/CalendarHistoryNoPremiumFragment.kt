@@ -183,12 +183,8 @@ class CalendarHistoryNoPremiumFragment : Fragment(R.layout.fragment_calendar_his
             // A fresh install starts with three free openings because of the default 3.
             premiumFeatureHistoryRewards = pref.getInt("premium_feature_history_rewards", 3)
 
-            binding.tvShowAd.setOnClickListener {
-                onShowAdClick(it)
-            }
-            binding.tvPurchasePremium.setOnClickListener {
-                onPurchaseClick(it)
-            }
+            binding.tvShowAd.setOnClickListener(CalendarHistoryNoPremiumClickListener(this, 0))
+            binding.tvPurchasePremium.setOnClickListener(CalendarHistoryNoPremiumClickListener(this, 1))
 
         }
         // Text styling is applied whether or not the user is premium.
@@ -217,5 +213,11 @@ class CalendarHistoryNoPremiumFragment : Fragment(R.layout.fragment_calendar_his
 
     companion object {
         private const val TAG = "CalendarHistoryNoPremiumFragment"
+
+        @JvmStatic
+        fun onShowAdClick(fragment: CalendarHistoryNoPremiumFragment, view: View) = fragment.onShowAdClick(view)
+
+        @JvmStatic
+        fun onPurchaseClick(fragment: CalendarHistoryNoPremiumFragment, view: View) = fragment.onPurchaseClick(view)
     }
 }

@@ -33,7 +33,8 @@ class ChartNoPremiumFragment : Fragment(R.layout.fragment_chart_no_premium), Nav
 
     companion object {
         private const val TAG = "ChartNoPremiumFragment"
-        private fun onShowAdClick(fragment: ChartNoPremiumFragment, view: View) {
+        @JvmStatic
+        fun onShowAdClick(fragment: ChartNoPremiumFragment, view: View) {
             // A stored free use opens the chart without an ad and uses up one of them.
             if (fragment.premiumFeatureChartRewards > 0) {
                 fragment.showChartFragment()
@@ -48,7 +49,8 @@ class ChartNoPremiumFragment : Fragment(R.layout.fragment_chart_no_premium), Nav
             }
         }
 
-        private fun onPurchasePremiumClick(fragment: ChartNoPremiumFragment, view: View) {
+        @JvmStatic
+        fun onPurchasePremiumClick(fragment: ChartNoPremiumFragment, view: View) {
             val instance = MainActivity.instance
             instance?.let { fragment.showPremiumDialog(it) }
         }
@@ -207,8 +209,8 @@ class ChartNoPremiumFragment : Fragment(R.layout.fragment_chart_no_premium), Nav
             // delayed check, which fires after 100 ms.
             premiumFeatureChartRewards = pref.getInt("premium_feature_chart_rewards", 3)
 
-            binding.tvShowAd.setOnClickListener { onShowAdClick(this, it) }
-            binding.tvPurchasePremium.setOnClickListener { onPurchasePremiumClick(this, it) }
+            binding.tvShowAd.setOnClickListener(ChartFragmentClickListener(this, 0))
+            binding.tvPurchasePremium.setOnClickListener(ChartFragmentClickListener(this, 1))
         }
         updateTextAppearanceForTitle()
         updateTextAppearance()

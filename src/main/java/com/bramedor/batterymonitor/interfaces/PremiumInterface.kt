@@ -1,14 +1,112 @@
 package com.bramedor.batterymonitor.interfaces
 
-/** The premium purchase: [isPremium] tells whether the features it unlocks are open. */
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment
+import com.bramedor.batterymonitor.fragments.CalendarHistoryNoPremiumFragment
+import com.bramedor.batterymonitor.fragments.ChartFragment
+import com.bramedor.batterymonitor.fragments.ChartNoPremiumFragment
+import com.bramedor.batterymonitor.fragments.RecommendationsFragment
+import com.bramedor.batterymonitor.fragments.RecommendationsNoPremiumFragment
+
+/**
+ * The premium purchase, through Play Billing: [isPremium] holds while the stored purchase token is
+ * a real one (144 characters). The history, chart and recommendations screens are premium; their
+ * locked screens stand in their place otherwise.
+ */
 interface PremiumInterface {
 
+    /** Connects a new billing client; [isPurchasePremium] marks a connection made to buy. */
+    fun initiateBilling(isPurchasePremium: Boolean) {
+        val client = BillingClient.newBuilder(premiumContext!!)
+            .setListener(PurchasesUpdatedListener { _, purchases -> purchases?.forEach { storePurchaseToken(it.purchaseToken) } })
+            .enablePendingPurchases()
+            .build()
+        billingClient = client
+        client.startConnection(BillingClientStateListener { })
+    }
+
+    suspend fun handlePurchase(purchase: Purchase) {
+        storePurchaseToken(purchase.purchaseToken)
+    }
+
+    /** Swaps the locked screen on show for its premium screen, once premium. */
+    fun premiumFeaturesUnlocked(context: Context, isShowToast: Boolean = true) {
+        val activity = MainActivity.instance ?: return
+        when (activity.fragment) {
+            is CalendarHistoryNoPremiumFragment -> activity.loadFragment(CalendarHistoryFragment())
+            is ChartNoPremiumFragment -> activity.loadFragment(ChartFragment())
+            is RecommendationsNoPremiumFragment -> activity.loadFragment(RecommendationsFragment())
+        }
+    }
+
+    /** Swaps the premium screen on show for its locked screen. */
+    fun removePremiumFeatures(context: Context) {
+        val activity = MainActivity.instance ?: return
+        when (activity.fragment) {
+            is CalendarHistoryFragment -> activity.loadFragment(CalendarHistoryNoPremiumFragment())
+            is ChartFragment -> activity.loadFragment(ChartNoPremiumFragment())
+            is RecommendationsFragment -> activity.loadFragment(RecommendationsNoPremiumFragment())
+        }
+    }
+
+    /** The offer to buy premium; its buttons run through DialogClickListener. */
+    fun showPremiumDialog(activity: Activity) {
+        premiumContext = activity
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.get_premium)
+            .setMessage(R.string.premium_dialog_message)
+            .setPositiveButton(R.string.buy) { dialog, which -> DefaultImpls.onPremiumDialogClick(activity, dialog, which) }
+            .setNegativeButton(android.R.string.cancel) { dialog, which -> DefaultImpls.onPremiumDialogClick(activity, dialog, which) }
+            .show()
+    }
+
+    object DefaultImpls {
+        /** The premium offer: buying starts billing, any other button closes the offer. */
+        @JvmStatic
+        fun onPremiumDialogClick(context: Context, dialog: DialogInterface, which: Int) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                premiumContext = context
+                object : PremiumInterface {}.initiateBilling(true)
+            }
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDialogClick16(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogClick17(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogClick18(dialog: DialogInterface, which: Int) = dialog.dismiss()
+    }
+
     companion object {
+        var billingClient: BillingClient? = null
+        var premiumContext: Context? = null
+
         @get:JvmName("isPremiumValue")
         @set:JvmName("setPremiumValue")
         var isPremium = false
 
         /** The same value as the property, in the call form. */
         fun isPremium() = isPremium
+
+        /** Stores a purchase's token; premium holds only for a real (144-character) one. */
+        private fun storePurchaseToken(token: String) {
+            val context = premiumContext ?: return
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("purchase_token", token).apply()
+            isPremium = token.length == 144
+        }
     }
 }

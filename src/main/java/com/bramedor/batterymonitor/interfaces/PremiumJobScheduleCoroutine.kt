@@ -4,7 +4,7 @@ import com.bramedor.batterymonitor.helpers.ServiceHelper
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-private suspend fun premiumJobScheduleCoroutine() {
+internal suspend fun premiumJobScheduleCoroutine() {
 
     delay(2.5.seconds)
     ServiceHelper.checkPremiumJobSchedule(PremiumInterface.premiumContext!!)

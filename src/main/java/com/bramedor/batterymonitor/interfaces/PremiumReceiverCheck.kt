@@ -49,7 +49,7 @@ suspend fun PremiumReceiverCheck(context: Context, receiver: CheckPremiumReceive
 
 			// Purchase removed UI update block.
 			withContext(Dispatchers.Main) {
-				PurchaseClearBlock()
+				MainMenuPremiumUpdateOnEmpty()
 			}
 		} else {
 			sharedPreferences.edit().putString("purchase_token", history[0].purchaseToken).apply()
@@ -59,7 +59,7 @@ suspend fun PremiumReceiverCheck(context: Context, receiver: CheckPremiumReceive
 
 			// Purchase set UI update block.
 			withContext(Dispatchers.Main) {
-				PremiumTokenSetBlock()
+				MainMenuPremiumUpdateOnPurchase()
 			}
 		}
 		MainApp.requestPurchasePremium = !PremiumInterface.isPremium
@@ -70,12 +70,12 @@ suspend fun PremiumReceiverCheck(context: Context, receiver: CheckPremiumReceive
 		PremiumInterface.billingClient = null
 
 		withContext(Dispatchers.Main) {
-			PremiumStatusToast(context)
+			PremiumStatusToast(context).show()
 		}
 
 	} else {
 		withContext(Dispatchers.Main) {
-			MessageToast(context)
+			MessageToast(context).show()
 		}
 	}
 }

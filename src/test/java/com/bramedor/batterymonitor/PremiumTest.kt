@@ -1,0 +1,84 @@
+package com.bramedor.batterymonitor
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment
+import com.bramedor.batterymonitor.fragments.CalendarHistoryNoPremiumFragment
+import com.bramedor.batterymonitor.fragments.ChartFragment
+import com.bramedor.batterymonitor.fragments.ChartNoPremiumFragment
+import com.bramedor.batterymonitor.interfaces.PremiumInterface
+import com.bramedor.batterymonitor.services.CheckPremiumJob
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pref = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun startOn(fragment: androidx.fragment.app.Fragment): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.loadFragment(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun premiumCheckFromTheJobAndTheReceiverFindsNoPurchaseAndLocksThePremiumScreens() {
+        pref.edit().putString("purchase_token", "not-a-purchase").commit()
+        val activity = startOn(ChartFragment())
+        Robolectric.buildService(CheckPremiumJob::class.java).create().get().onStartJob(null)
+        waitUntil(1500) { activity.fragment is ChartNoPremiumFragment }
+        assertFalse(pref.contains("purchase_token"))
+        assertFalse(PremiumInterface.isPremium())
+        assertTrue(MainApp.requestPurchasePremium)
+        assertTrue(activity.toolbar.menu.findItem(R.id.action_get_premium).isVisible)
+
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        waitUntil(1500) { ShadowToast.getTextOfLatestToast() == "Premium: false" }
+    }
+
+    @Test
+    fun lockedScreenOpensWhileFreeUsesLastThenOffersTheAdAndThePurchase() {
+        pref.edit().remove("premium_feature_history_rewards").commit()
+        val activity = startOn(CalendarHistoryNoPremiumFragment())
+        repeat(3) { left ->
+            val gate = activity.fragment as CalendarHistoryNoPremiumFragment
+            gate.binding.tvShowAd.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.fragment is CalendarHistoryFragment)
+            assertEquals(2 - left, pref.getInt("premium_feature_history_rewards", 3))
+            activity.loadFragment(CalendarHistoryNoPremiumFragment())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val gate = activity.fragment as CalendarHistoryNoPremiumFragment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertEquals("Watch an ad to open", gate.binding.tvShowAd.text.toString())
+        assertEquals(ContextCompat.getColor(app, R.color.white_secondary), gate.binding.tvShowAd.currentTextColor)
+        gate.binding.tvShowAd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.fragment is CalendarHistoryNoPremiumFragment)
+
+        gate.binding.tvPurchasePremium.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Buy", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(PremiumInterface.billingClient!!.isReady)
+        assertFalse(PremiumInterface.isPremium())
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play Billing's BillingResult: the response code of a call.
+package com.android.billingclient.api;
+
+public class BillingResult {
+    public static final int OK = 0;
+    public static final int SERVICE_DISCONNECTED = -1;
+
+    private final int responseCode;
+
+    public BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}

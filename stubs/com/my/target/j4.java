@@ -1,0 +1,9 @@
+// Stand-in for myTarget's j4 (R8-renamed); its click does nothing here.
+package com.my.target;
+
+import android.view.View;
+
+public class j4 {
+    public static void b(j4 view, y3_2 item, View clicked) {}
+    public static void a(j4 target, View clicked) {}
+}
