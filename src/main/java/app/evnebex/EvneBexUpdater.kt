@@ -28,21 +28,21 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
         val status = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
         val BatteryPlugged = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1
 
-        withContext(Dispatchers.Main) { app.evnebex.ChargeStatusUpdater(status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.evnebex.PowerSourceUpdater(status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.evnebex.CapacityUpdater() }
+        withContext(Dispatchers.Main) { app.evnebex.ChargeStatusUpdater(fragment, status, BatteryPlugged) }
+        withContext(Dispatchers.Main) { app.evnebex.PowerSourceUpdater(fragment, status, BatteryPlugged) }
+        withContext(Dispatchers.Main) { app.evnebex.CapacityUpdater(fragment) }
 
         // A non-positive current capacity hides that row and falls back to the capacity-added row.
         if (fragment.getCurrentCapacity(fragment.requireContext()) > 0) {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.evnebex.ShowCurrentCapacityRow() }
+                withContext(Dispatchers.Main) { app.evnebex.ShowCurrentCapacityRow(fragment) }
             }
-            withContext(Dispatchers.Main) { app.evnebex.PluggedStateUpdater(BatteryPlugged) }
+            withContext(Dispatchers.Main) { app.evnebex.PluggedStateUpdater(fragment, BatteryPlugged) }
         } else {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.VISIBLE) {
                 withContext(Dispatchers.Main) { HideCurrentCapacityRow(fragment) }
             }
-            if (fragment.binding.capacityAddedEvneBex.visibility == View.GONE && fragment.pref.getFloat("capacity_added", 0F) > 0.0F) {
+            if (fragment.pref.getFloat("capacity_added", 0F) > 0.0F) {
                 withContext(Dispatchers.Main) { ShowCapacityAddedRow(fragment) }
             } else {
                 withContext(Dispatchers.Main) { HideCapacityAddedRow(fragment) }
@@ -57,19 +57,19 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
                     fragment.chargingTime += 1
                 }
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentStatus() }
+                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentStatus(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.evnebex.ChargingTimeDisplay() }
+                withContext(Dispatchers.Main) { app.evnebex.ChargingTimeDisplay(fragment) }
             }
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> {
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentRow() }
+                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentRow(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.evnebex.ChargeTimeRefresher() }
+                withContext(Dispatchers.Main) { app.evnebex.ChargeTimeRefresher(fragment) }
             }
             else -> {
                 if (fragment.binding.chargeCurrent.visibility == View.VISIBLE) {
-                    withContext(Dispatchers.Main) { app.evnebex.HideChargeCurrentRow() }
+                    withContext(Dispatchers.Main) { app.evnebex.HideChargeCurrentRow(fragment) }
                 }
             }
         }
@@ -80,15 +80,15 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING -> withContext(Dispatchers.Main) { fragment.CalendarLoadCoroutine() }
             // fast charge rows are handled below
             BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_STATUS_CHARGING -> Unit
-            else -> withContext(Dispatchers.Main) { app.evnebex.EvneBexInfoLoader() }
+            else -> withContext(Dispatchers.Main) { app.evnebex.EvneBexInfoLoader(fragment) }
         }
 
         if (status == BatteryManager.BATTERY_STATUS_FULL || status == BatteryManager.BATTERY_STATUS_CHARGING) {
             if (fragment.binding.fastCharge.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.evnebex.ShowFastChargeRow() }
+                withContext(Dispatchers.Main) { app.evnebex.ShowFastChargeRow(fragment) }
             }
             withContext(Dispatchers.Main) {
-                app.evnebex.CapacityLabelUpdater()
+                app.evnebex.CapacityLabelUpdater(fragment)
             }
             withContext(Dispatchers.Main) { fragment.fastChargeObserver() }
         }

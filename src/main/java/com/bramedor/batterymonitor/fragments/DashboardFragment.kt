@@ -1,16 +1,34 @@
 package com.bramedor.batterymonitor.fragments
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.FragmentDashboardBinding
+import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
+import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
+import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
+import com.bramedor.batterymonitor.services.BatteryMonitorService
 
-/** The first tab: the dashboard of battery figures. */
-class DashboardFragment : Fragment() {
+/**
+ * The first tab: the dashboard of battery figures, refreshed on each battery change while shown.
+ * Figures that nothing in the app reads keep their layout text.
+ */
+class DashboardFragment : Fragment(), BatteryInfoInterface {
 
     var binding: FragmentDashboardBinding? = null
+
+    private val batteryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = updateFigures()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDashboardBinding.inflate(inflater, container, false)
@@ -18,8 +36,43 @@ class DashboardFragment : Fragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        requireContext().registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        updateFigures()
+    }
+
+    override fun onPause() {
+        requireContext().unregisterReceiver(batteryReceiver)
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    private fun updateFigures() {
+        val b = binding ?: return
+        val context = requireContext()
+        val intent = batteryChangedIntent(context)
+        val level = getBatteryLevel(context)
+        b.batteryProgressIcon.setProgress(level)
+        b.tvBatteryPercentages.text = getString(R.string.battery_level_figure, level)
+        val status = intent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
+        b.tvStatus.text = getString(R.string.status_figure, BatteryFiguresHelper.getStatus(context, status))
+        b.tvSourceOfPower.text = getString(R.string.source_of_power_figure, getSourceOfPower(context, intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1))
+        b.tvFastCharge.text = getString(R.string.fast_charge_figure, getFastCharge(context))
+        BatteryFiguresHelper.showTemperature(context, this, b.tvTemperature, b.tvMaxTemperature, b.tvMinTemperature)
+        b.tvVoltage.text = getString(R.string.voltage_figure, getVoltage(context))
+        b.tvMaxVoltage.text = getString(R.string.max_voltage_figure, getMaximumVoltage(context, BatteryInfoInterface.maximumVoltage))
+        b.tvMinVoltage.text = getString(R.string.min_voltage_figure, getMinimumVoltage(context, BatteryInfoInterface.minimumVoltage))
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
+        b.tvDesignCapacity.text = getString(R.string.design_capacity_figure, pref.getInt("design_capacity", 0))
+        b.tvCapacityAddedEvneBex.text = getString(R.string.capacity_added_figure, pref.getFloat("capacity_added", 0F))
+        b.tvResidualCapacity.text = getString(R.string.residual_capacity_figure, pref.getInt("residual_capacity", 0))
+        b.tvNumberOfCharges.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
+        b.tvNumberOfCycles.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
+        b.tvScreenTime.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
     }
 }

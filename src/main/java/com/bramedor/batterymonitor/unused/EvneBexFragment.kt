@@ -1,0 +1,82 @@
+package com.bramedor.batterymonitor.unused
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.BatteryManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import app.evnebex.EvneBexUpdater
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.databinding.EvneBexFragmentBinding
+import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
+import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
+import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The charge/discharge screen: EvneBexUpdater refreshes it about once a second while it is shown. */
+class EvneBexFragment : Fragment(), BatteryInfoInterface {
+
+    lateinit var binding: EvneBexFragmentBinding
+    lateinit var pref: SharedPreferences
+    var isJob = false
+    /** The service's screen time in seconds, copied by the updater. */
+    var screenTime: Long? = null
+    var isScreenTimeCount = false
+    /** Seconds counted while charging. */
+    var chargingTime = 0
+    private var updater: Job? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EvneBexFragmentBinding.inflate(inflater, container, false)
+        pref = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isJob = true
+        updater = viewLifecycleOwner.lifecycleScope.launch { EvneBexUpdater(this@EvneBexFragment) }
+    }
+
+    override fun onPause() {
+        isJob = false
+        updater?.cancel()
+        super.onPause()
+    }
+
+    /** The readings of each pass: level, temperature with its extremes, voltage. */
+    fun HistoryLoadCoroutine() {
+        val context = requireContext()
+        binding.batteryLevel.text = getString(R.string.battery_level_figure, getBatteryLevel(context))
+        BatteryFiguresHelper.showTemperature(context, this, binding.temperature, binding.maximumTemperature, binding.minimumTemperature)
+        binding.voltage.text = getString(R.string.voltage_figure, getVoltage(context))
+    }
+
+    /** The discharge figures: the screen time. */
+    fun CalendarLoadCoroutine() {
+        binding.screenTime.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(screenTime ?: 0))
+    }
+
+    /** The charge the battery holds now, in mAh; 0 or less where the device does not tell. */
+    fun getCurrentCapacity(context: Context): Double =
+        (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000.0
+
+    fun fastChargeObserver() {
+        binding.fastCharge.text = getString(R.string.fast_charge_figure, getFastCharge(requireContext()))
+    }
+
+    /** The charger's current limit in mA, or null where the battery does not report it. */
+    fun getChargingCurrentLimit(context: Context): String? =
+        batteryChangedIntent(context)?.getIntExtra("max_charging_current", 0)?.takeIf { it > 0 }?.let { (it / 1000).toString() }
+
+    fun chargingCurrentObserver(limit: String?) {
+        binding.chargingCurrentLimit.visibility = if (limit != null) View.VISIBLE else View.GONE
+        if (limit != null) binding.chargingCurrentLimit.text = getString(R.string.charging_current_limit_figure, limit)
+    }
+}
