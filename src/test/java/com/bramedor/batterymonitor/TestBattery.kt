@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
 import com.bramedor.batterymonitor.databases.BatteryDatabase
+import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +33,22 @@ fun sendBatteryChanged(
 fun clearStoredEvents() {
     val dao = BatteryDatabase.getInstance(RuntimeEnvironment.getApplication()).batteryEventDao()
     runBlocking { dao.getAllEvents().first().forEach { dao.delete(it) } }
+}
+
+/** Forgets the running temperature and voltage extremes that earlier tests left. */
+fun resetBatteryExtremes() {
+    BatteryInfoInterface.maximumTemperature = 0.0
+    BatteryInfoInterface.minimumTemperature = 0.0
+    BatteryInfoInterface.maximumVoltage = 0.0
+    BatteryInfoInterface.minimumVoltage = 0.0
+}
+
+/** Runs the main looper until [condition] holds, while background work (Room) goes on. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("condition not met")
 }

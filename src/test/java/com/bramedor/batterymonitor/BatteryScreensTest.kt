@@ -1,0 +1,145 @@
+package com.bramedor.batterymonitor
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
+import android.view.View
+import androidx.preference.PreferenceManager
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.databases.BatteryDatabase
+import com.bramedor.batterymonitor.fragments.DashboardFragment
+import com.bramedor.batterymonitor.services.BatteryMonitorService
+import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.LastChargeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pref = PreferenceManager.getDefaultSharedPreferences(app)
+    private val ac = BatteryManager.BATTERY_PLUGGED_AC
+
+    @Before
+    fun resetExtremes() = resetBatteryExtremes()
+
+    private fun startApp(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(BatteryMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return activity
+    }
+
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun showEvneBex(activity: MainActivity): EvneBexFragment {
+        activity.loadFragment(EvneBexFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.fragment as EvneBexFragment
+    }
+
+    @Test
+    fun dashboardShowsTheBatteryFiguresAndUpdatesThem() {
+        pref.edit().putInt("design_capacity", 4000).putLong("number_of_charges", 12).commit()
+        sendBatteryChanged(64, BatteryManager.BATTERY_STATUS_CHARGING, ac, 312, 4200)
+        val b = (startApp().fragment as DashboardFragment).binding!!
+        assertEquals("Battery level: 64%", b.tvBatteryPercentages.text.toString())
+        assertEquals("Status: Charging", b.tvStatus.text.toString())
+        assertEquals("Source of power: AC", b.tvSourceOfPower.text.toString())
+        assertEquals("Design capacity: 4000 mAh", b.tvDesignCapacity.text.toString())
+        assertEquals("Number of charges: 12", b.tvNumberOfCharges.text.toString())
+
+        sendBatteryChanged(65, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 350, 4100)
+        assertEquals("Battery level: 65%", b.tvBatteryPercentages.text.toString())
+        assertEquals("Status: Discharging", b.tvStatus.text.toString())
+        assertEquals("Maximum temperature: 35.0 °C", b.tvMaxTemperature.text.toString())
+        assertEquals("Minimum temperature: 31.2 °C", b.tvMinTemperature.text.toString())
+        assertEquals("Minimum voltage: 4.100 V", b.tvMinVoltage.text.toString())
+    }
+
+    @Test
+    fun chargeDischargeScreenRefreshesEachSecondAndCountsChargingTimeWhileShown() {
+        val activity = startApp()
+        sendBatteryChanged(50, BatteryManager.BATTERY_STATUS_CHARGING, ac, maxChargingMicroAmps = 2_000_000)
+        val f = showEvneBex(activity)
+        idleFor(3000)
+        val b = f.binding
+        assertEquals("Status: Charging", b.status.text.toString())
+        assertEquals("Source of power: AC", b.sourceOfPower.text.toString())
+        assertEquals(View.VISIBLE, b.chargeCurrent.visibility)
+        assertEquals(View.VISIBLE, b.fastCharge.visibility)
+        assertEquals("Charging current limit: 2000 mA", b.chargingCurrentLimit.text.toString())
+        assertEquals("Charging time: 00:04", b.chargingTime.text.toString())
+
+        sendBatteryChanged(49, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
+        idleFor(2000)
+        assertEquals("Status: Discharging", b.status.text.toString())
+        assertEquals(View.GONE, b.sourceOfPower.visibility)
+        assertEquals("Charging time: 00:00", b.chargingTime.text.toString())
+
+        activity.loadFragment(DashboardFragment())
+        sendBatteryChanged(49, BatteryManager.BATTERY_STATUS_CHARGING, ac)
+        idleFor(3000)
+        assertEquals(0, f.chargingTime)
+    }
+
+    @Test
+    fun capacityRowsFollowTheCurrentCapacityAndThePlug() {
+        pref.edit().putFloat("capacity_added", 850F).putInt("percent_added", 21).commit()
+        val activity = startApp()
+        sendBatteryChanged(70, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
+        val b = showEvneBex(activity).binding
+        repeat(3) {
+            idleFor(500)
+            assertEquals(View.VISIBLE, b.capacityAddedEvneBex.visibility)
+            assertEquals(View.GONE, b.currentCapacityEvneBex.visibility)
+            idleFor(510)
+        }
+
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_100_000)
+        idleFor(1100)
+        assertEquals(View.VISIBLE, b.currentCapacityEvneBex.visibility)
+        assertEquals("Current capacity: 3100 mAh", b.currentCapacityEvneBex.text.toString())
+        assertEquals(View.GONE, b.capacityAddedEvneBex.visibility)
+
+        sendBatteryChanged(70, BatteryManager.BATTERY_STATUS_CHARGING, ac)
+        idleFor(1100)
+        assertEquals(View.VISIBLE, b.capacityAddedEvneBex.visibility)
+        assertEquals("Capacity added: 850 mAh (21%)", b.capacityAddedEvneBex.text.toString())
+    }
+
+    @Test
+    fun lastChargeShowsTheEndedChargeSession() {
+        clearStoredEvents()
+        val activity = startApp()
+        activity.loadFragment(LastChargeFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = (activity.fragment as LastChargeFragment).binding!!
+        assertEquals("Last charge: none yet", b.lastChargeTime.text.toString())
+
+        sendBatteryChanged(30, BatteryManager.BATTERY_STATUS_CHARGING, ac, 300, 4100, 3_000_000)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { withTimeout(10_000) { BatteryDatabase.getInstance(app).batteryEventDao().getAllEvents().first { it.size == 1 } } }
+        sendBatteryChanged(80, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 330, 4250)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
+        waitUntil {
+            LastChargeFragment.instance!!.lastCharge()
+            b.lastChargeTime.text.toString() != "Last charge: none yet"
+        }
+        assertEquals("Battery level: 30% → 80%", b.batteryLevelLastCharge.text.toString())
+        assertEquals("Source of power: AC", b.sourceOfPowerLastCharge.text.toString())
+        assertEquals("Fast charge: Yes", b.fastChargeLastCharge.text.toString())
+        assertEquals("Voltage: 4.250 V", b.voltageLastCharge.text.toString())
+        assertEquals("Maximum temperature: 33.0 °C", b.maximumTemperatureLastCharge.text.toString())
+    }
+}
