@@ -44,7 +44,7 @@ class HistoryFragment : Fragment() {
         binding.refreshEmptyHistory.visibility = if (isHistoryNotEmpty) View.GONE else View.VISIBLE
         binding.emptyHistoryText.text = if (isHistoryNotEmpty) null else getText(R.string.empty_history_text)
         if (isHistoryNotEmpty) {
-            oldHistoryAdapter = OldHistoryAdapter(HistoryDB(requireContext()).readDB())
+            oldHistoryAdapter = OldHistoryAdapter(HistoryDB(requireContext()).use { it.readDB() })
             binding.historyRecyclerView.adapter = oldHistoryAdapter
         }
     }

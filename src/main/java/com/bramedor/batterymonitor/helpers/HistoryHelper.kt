@@ -12,7 +12,7 @@ object HistoryHelper {
 
     const val HISTORY_COUNT_MAX = 16L
 
-    fun getHistoryCount(context: Context): Long = HistoryDB(context).getCount()
+    fun getHistoryCount(context: Context): Long = HistoryDB(context).use { it.getCount() }
 
     fun isHistoryEmpty(context: Context) = getHistoryCount(context) == 0L
 
@@ -25,7 +25,7 @@ object HistoryHelper {
         if (isHistoryMax(context)) return
         val designCapacity = PreferenceManager.getDefaultSharedPreferences(context).getInt("design_capacity", 0)
         val wear = if (designCapacity > 0) 100.0 - residualCapacity * 100.0 / designCapacity else 0.0
-        HistoryDB(context).insertData(date, residualCapacity, wear)
+        HistoryDB(context).use { it.insertData(date, residualCapacity, wear) }
     }
 
     /** The clear-history dialog: its positive button deletes every entry. */
@@ -33,7 +33,7 @@ object HistoryHelper {
     fun onDialogClick22(dialog: DialogInterface, which: Int) {
         if (which != DialogInterface.BUTTON_POSITIVE) return
         val context = (dialog as Dialog).context
-        HistoryDB(context).clear()
+        HistoryDB(context).use { it.clear() }
         OldHistoryAdapter.instance?.update(context)
     }
 }

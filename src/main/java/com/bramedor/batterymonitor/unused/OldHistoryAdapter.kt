@@ -31,7 +31,7 @@ class OldHistoryAdapter(private var historyList: List<History>) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun update(context: Context) {
-        historyList = HistoryDB(context).readDB()
+        historyList = HistoryDB(context).use { it.readDB() }
         notifyDataSetChanged()
     }
 
