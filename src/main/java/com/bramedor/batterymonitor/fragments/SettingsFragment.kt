@@ -1,0 +1,182 @@
+package com.bramedor.batterymonitor.fragments
+
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.databinding.ChangeDesignCapacityDialogBinding
+import com.bramedor.batterymonitor.helpers.ServiceHelper
+import com.bramedor.batterymonitor.interfaces.DialogShowListener
+import com.bramedor.batterymonitor.services.BatteryMonitorService
+import com.bramedor.batterymonitor.services.FullChargeReminderJobService
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * The settings: the keys the rest of the app reads, and the entries that open the other settings
+ * screens. Each preference gets a [SettingsPreferenceListener] with the selector of its handler.
+ */
+class SettingsFragment : PreferenceFragmentCompat() {
+
+    private var designCapacityBinding: ChangeDesignCapacityDialogBinding? = null
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.settings, rootKey)
+        for ((key, selector) in CHANGE_SELECTORS) findPreference<Preference>(key)!!.onPreferenceChangeListener = SettingsPreferenceListener(this, selector)
+        for ((key, selector) in CLICK_SELECTORS) findPreference<Preference>(key)!!.onPreferenceClickListener = SettingsPreferenceListener(this, selector)
+    }
+
+    private fun openScreen(fragment: androidx.fragment.app.Fragment): Boolean {
+        (requireActivity() as MainActivity).loadFragment(fragment)
+        return true
+    }
+
+    companion object {
+        private val CHANGE_SELECTORS = mapOf(
+            "stop_service" to 1, "text_style" to 3, "text_font" to 13, "text_size" to 15,
+            "full_charge_reminder_frequency" to 16, "battery_level_notify_charged" to 17,
+            "battery_level_notify_discharged" to 18
+        )
+        private val CLICK_SELECTORS = mapOf("design_capacity" to 8)
+
+        /** The stop-service switch: on stops the monitor service, off starts it again. */
+        @JvmStatic
+        fun onPreferenceChange1(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
+            val context = fragment.requireContext()
+            if (value == true) ServiceHelper.stopService(context, BatteryMonitorService::class.java)
+            else ContextCompat.startForegroundService(context, Intent(context, BatteryMonitorService::class.java))
+            return true
+        }
+
+        /** Text style, font and size: stored; the history rows read them each time they are bound. */
+        @JvmStatic
+        fun onPreferenceChange3(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+
+        @JvmStatic
+        fun onPreferenceChange13(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+
+        @JvmStatic
+        fun onPreferenceChange15(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+
+        /** Reminder frequency in minutes: a reminder already scheduled is scheduled again at the new one. */
+        @JvmStatic
+        fun onPreferenceChange16(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
+            val context = fragment.requireContext()
+            val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            if (scheduler.getPendingJob(BatteryMonitorService.FULL_CHARGE_REMINDER_JOB_ID) != null)
+                ServiceHelper.jobSchedule(context, FullChargeReminderJobService::class.java,
+                    BatteryMonitorService.FULL_CHARGE_REMINDER_JOB_ID, value.toString().toLong() * 60_000L)
+            return true
+        }
+
+        /** The levels the charged and discharged notifications wait for: read on each battery change. */
+        @JvmStatic
+        fun onPreferenceChange17(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+
+        @JvmStatic
+        fun onPreferenceChange18(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+
+        // Selectors 19, 23, 25 and 26 (and the click ones below without a preference) serve no
+        // setting that the app reads; nothing registers them.
+        @JvmStatic
+        fun onPreferenceChange19(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+
+        @JvmStatic
+        fun onPreferenceChange23(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+
+        @JvmStatic
+        fun onPreferenceChange25(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+
+        @JvmStatic
+        fun onPreferenceChange26(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+
+        @JvmStatic
+        fun onPreferenceClick0(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick2(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick4(fragment: SettingsFragment, pref: Preference) = false
+
+        /** Opens the battery status information screen once issue 12 brings it. */
+        @JvmStatic
+        fun onPreferenceClick5(fragment: SettingsFragment, pref: Preference) = false
+
+        /** Opens the about screen once issue 12 brings it. */
+        @JvmStatic
+        fun onPreferenceClick6(fragment: SettingsFragment, pref: Preference) = false
+
+        /** Opens the legal and support screen once issue 12 brings it. */
+        @JvmStatic
+        fun onPreferenceClick7(fragment: SettingsFragment, pref: Preference) = false
+
+        /** The design capacity dialog: its input is checked on show, its positive button stores it. */
+        @JvmStatic
+        fun onPreferenceClick8(fragment: SettingsFragment, pref: Preference): Boolean {
+            val context = fragment.requireContext()
+            val binding = ChangeDesignCapacityDialogBinding.inflate(fragment.layoutInflater)
+            fragment.designCapacityBinding = binding
+            val dialog = MaterialAlertDialogBuilder(context)
+                .setTitle(pref.title)
+                .setView(binding.root)
+                .setPositiveButton(android.R.string.ok, SettingsDialogClickListener(fragment, pref, 0))
+                .setNegativeButton(android.R.string.cancel, null)
+                .create()
+            dialog.setOnShowListener(DialogShowListener(dialog, binding.changeDesignCapacityEdit,
+                PreferenceManager.getDefaultSharedPreferences(context), context, 3))
+            dialog.show()
+            return true
+        }
+
+        @JvmStatic
+        fun onPreferenceClick9(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick10(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick11(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick12(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick14(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick20(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick21(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick22(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick24(fragment: SettingsFragment, pref: Preference) = false
+
+        @JvmStatic
+        fun onPreferenceClick26(fragment: SettingsFragment, pref: Preference) = false
+
+        /** Stores the design capacity typed in the dialog (the show listener let only a number above 0 through). */
+        @JvmStatic
+        fun onPreferenceDialogClick0(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) {
+            val capacity = fragment.designCapacityBinding!!.changeDesignCapacityEdit.text.toString().toInt()
+            pref.sharedPreferences.edit().putInt("design_capacity", capacity).apply()
+            pref.summary = fragment.getString(R.string.design_capacity_summary, capacity)
+        }
+
+        @JvmStatic
+        fun onPreferenceDialogClick1(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
+
+        @JvmStatic
+        fun onPreferenceDialogClick2(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
+    }
+}
