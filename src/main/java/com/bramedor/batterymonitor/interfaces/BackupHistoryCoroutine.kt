@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
-private suspend fun backupHistoryCoroutine(
+internal suspend fun backupHistoryCoroutine(
     backupSettingsFragment: BackupSettingsFragment,
     intent: Intent?,
     oldHistoryFilePath: String

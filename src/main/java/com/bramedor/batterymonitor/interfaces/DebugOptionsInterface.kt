@@ -6,13 +6,17 @@ import android.content.SharedPreferences
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.helpers.HistoryHelper
+import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.google.android.material.textfield.TextInputEditText
+import java.time.LocalDate
 
 /**
- * The debug options' dialogs. The preference-key dialogs wire their positive button once shown:
- * it writes the preference and closes the dialog, or leaves it open with a toast when the key does
- * not fit (added keys must be new, changed and reset ones must exist).
+ * The debug options' dialogs. Each wires its positive button once shown: it writes what the dialog
+ * is for and closes the dialog, or leaves it open with a toast when the input does not fit (added
+ * keys must be new, changed and reset ones must exist; numbers must parse).
  */
 interface DebugOptionsInterface {
 
@@ -39,6 +43,30 @@ interface DebugOptionsInterface {
         fun onPreferenceEntryShow(dialog: AlertDialog, input: TextInputEditText, pref: SharedPreferences, context: Context, d: DialogInterface) =
             onPositive(dialog, input, pref, context, mustExist = true) { pref.edit().remove(it).apply() }
 
+        /** Whole numbers: the screen time (seconds), entries added to the wear history, the design capacity, the history count for the wear. */
+        @JvmStatic
+        fun onTextInputShow(dialog: AlertDialog, input: TextInputEditText, context: Context, d: DialogInterface) =
+            onPositive(dialog, input, context) { writeNumber(context, input.id, it.toLong()) }
+
+        /** Decimal numbers: charge cycles to add, the nominal battery voltage. */
+        @JvmStatic
+        fun onTextEntryShow(dialog: AlertDialog, input: TextInputEditText, context: Context, d: DialogInterface) =
+            onPositive(dialog, input, context) { writeNumber(context, input.id, it.toFloat()) }
+
+        private fun writeNumber(context: Context, inputId: Int, number: Number) {
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
+            when (inputId) {
+                R.id.changeScreenTimeEdit -> BatteryMonitorService.instance!!.screenTime = number.toLong()
+                R.id.historyCountEdit -> repeat(number.toInt()) {
+                    HistoryHelper.addHistory(context, LocalDate.now().toString(), pref.getInt("design_capacity", 0))
+                }
+                R.id.changeDesignCapacityEdit -> pref.edit().putInt("design_capacity", number.toInt()).apply()
+                R.id.number_of_history_for_battery_wear_new_edit -> pref.edit().putInt("number_of_history_for_battery_wear", number.toInt()).apply()
+                R.id.addNumberOfCyclesEdit -> pref.edit().putFloat("number_of_cycles", pref.getFloat("number_of_cycles", 0f) + number.toFloat()).apply()
+                R.id.changeNominalBatteryVoltageEdit -> pref.edit().putFloat("nominal_battery_voltage", number.toFloat()).apply()
+            }
+        }
+
         private val PREF_TYPES = listOf(String::class, Int::class, Long::class, Float::class, Boolean::class)
 
         private fun putTyped(editor: SharedPreferences.Editor, key: String, value: String, type: Int) {
@@ -53,12 +81,15 @@ interface DebugOptionsInterface {
         }
 
         private fun onPositive(dialog: AlertDialog, input: TextInputEditText, pref: SharedPreferences, context: Context,
-                               mustExist: Boolean, write: (String) -> Unit) {
+                               mustExist: Boolean, write: (String) -> Unit) =
+            onPositive(dialog, input, context) { if (pref.contains(it) == mustExist) write(it) else error(it) }
+
+        private fun onPositive(dialog: AlertDialog, input: TextInputEditText, context: Context, write: (String) -> Unit) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 val key = input.text.toString().trim()
-                val fits = key.isNotEmpty() && pref.contains(key) == mustExist && runCatching { write(key) }.isSuccess
+                val fits = key.isNotEmpty() && runCatching { write(key) }.isSuccess
                 if (fits) dialog.dismiss()
-                else Toast.makeText(context, context.getString(R.string.debug_key_error, key), Toast.LENGTH_LONG).show()
+                else Toast.makeText(context, context.getString(R.string.debug_input_error, key), Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.fragments.BackupSettingsFragment
 
-private suspend fun showPurchaseTokenToastCoroutine(
+suspend fun ShowPurchaseTokenToastCoroutine(
     backupSettingsFragment: BackupSettingsFragment,
     productName: String,
     premiumPreferences: SharedPreferences,
