@@ -1,6 +1,7 @@
 package app.callables;
 
 import com.facebook.FacebookSdk;
+import com.google.android.gms.tasks.Tasks;
 import com.google.common.util.concurrent.Callables;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -37,11 +38,11 @@ public final class CallableDispatcher implements Callable {
             case 0:
                 return UnclosedAdDetector.a((UnclosedAdDetector) this.target);
             case 1:
-                return FirebaseInstallations.a((FirebaseInstallations) this.target);
+                return Tasks.await(((FirebaseInstallations) this.target).delete());
             case 2:
                 return FacebookSdk.d((FacebookSdk.InitializeCallback) this.target);
             case 3:
-                return Callables.d(this.target);
+                return Callables.returning(this.target).call();
             case 4:
                 return ((RemoteConfigComponent) this.target).getDefault();
             case 5:
@@ -66,7 +67,7 @@ public final class CallableDispatcher implements Callable {
                     cache.d.set(false);
                 }
             default:
-                return SentryEnvelopeItem.s((EncodedMetrics) this.target);
+                return ((EncodedMetrics) this.target).encodeToStatsd();
         }
     }
 }

@@ -43,6 +43,8 @@ public class zzdq {
     public void zzb(zziu listener) { listeners.remove(listener); }
     public void zza(zzir interceptor) { this.interceptor = interceptor; }
     public long zza() { return eventIds.incrementAndGet(); }
+    public String zze() { return null; }
+    public Long zzc() { return null; }
     public String zzf() { return null; }
     public String zzg() { return null; }
     public String zzh() { return null; }
