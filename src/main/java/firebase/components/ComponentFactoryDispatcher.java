@@ -26,17 +26,17 @@ public final class ComponentFactoryDispatcher implements ComponentFactory {
             case 0:
                 return AbtRegistrar.a(componentContainer);
             case 1:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 2:
-                return DefaultUserAgentPublisher.a(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
             case 3:
-                return ExecutorsRegistrar.g(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 4:
-                return ExecutorsRegistrar.e(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 5:
-                return ExecutorsRegistrar.a(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             default:
-                return ExecutorsRegistrar.d(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(componentContainer);
         }
     }
 }
