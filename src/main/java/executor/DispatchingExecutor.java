@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.AbstractExecutionThreadService;
 import com.google.common.util.concurrent.AbstractIdleService;
 import com.google.common.util.concurrent.B1_2;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Service;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -31,11 +32,24 @@ public final class DispatchingExecutor implements Executor {
         if (i == 0) {
             ((WorkManagerTaskExecutor) this.target).postToMainThread(runnable);
         } else if (i == 1) {
-            MoreExecutors.newThread(((AbstractExecutionThreadService) this.target).serviceName(), runnable).start();
+            newThread(serviceName((AbstractExecutionThreadService) this.target), runnable).start();
         } else if (i != 2) {
             ((ExecutorService) this.target).execute(new B1_2(runnable, 2));
         } else {
-            MoreExecutors.newThread((String) ((AbstractIdleService) this.target).threadNameSupplier.get(), runnable).start();
+            newThread(serviceName((AbstractIdleService) this.target) + " " + ((AbstractIdleService) this.target).state(), runnable).start();
         }
+    }
+
+    // Guava's own newThread is package-private: a platform thread with the given name.
+    private static Thread newThread(String name, Runnable runnable) {
+        Thread thread = MoreExecutors.platformThreadFactory().newThread(runnable);
+        thread.setName(name);
+        return thread;
+    }
+
+    // serviceName() is protected; a service's public toString() is serviceName() + " [" + state() + "]".
+    private static String serviceName(Service service) {
+        String text = service.toString();
+        return text.substring(0, text.lastIndexOf(" ["));
     }
 }
