@@ -65,7 +65,7 @@ public final class MultiDispatchTask implements Runnable {
                 MaxAdPlacer.a((MaxAdPlacer)this.target, this.value);
                 break;
             case 8:
-                SideSheetBehavior.b((SideSheetBehavior)this.target, this.value);
+                ((SideSheetBehavior)this.target).setState(this.value);
                 break;
             case 9:
                 l4.a_2.a((l4.a_2)this.target, this.value);
@@ -74,7 +74,7 @@ public final class MultiDispatchTask implements Runnable {
                 r4.a((r4)this.target, this.value);
                 break;
             case 11:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback)this.target, this.value);
+                ((ResourcesCompat.FontCallback)this.target).onFontRetrievalFailed(this.value);
                 break;
             // Kind 12 and any unlisted value land here.
             default:
