@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -12,6 +14,9 @@ import com.appodeal.ads.Appodeal
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.ActivityMainBinding
 import com.bramedor.batterymonitor.fragments.DashboardFragment
+import com.bramedor.batterymonitor.fragments.HistoryFragment
+import com.bramedor.batterymonitor.fragments.SettingsFragment
+import com.bramedor.batterymonitor.interfaces.MainNavigationListener
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.interfaces.premiumJobScheduleCoroutine
 import com.bramedor.batterymonitor.services.BatteryMonitorService
@@ -20,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
 
 /** The launcher: a toolbar on top, the screens in the fragment container, the tabs at the bottom. */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), PremiumInterface {
 
     lateinit var toolbar: CenteredToolbar
     lateinit var navigation: BottomNavigationView
@@ -34,6 +39,13 @@ class MainActivity : AppCompatActivity() {
         toolbar = binding.toolbarMain.toolbar
         setSupportActionBar(toolbar)
         navigation = binding.navigation
+        navigation.setOnItemSelectedListener(MainNavigationListener(this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // While a backup copies (onBackPressed false), back does nothing.
+            override fun handleOnBackPressed() {
+                if (onBackPressed) finish()
+            }
+        })
         ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
         if (savedInstanceState == null) loadFragment(DashboardFragment())
         Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, InitializationCallback2())
@@ -43,6 +55,16 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_settings -> loadFragment(SettingsFragment())
+            R.id.action_wear_history -> loadFragment(HistoryFragment())
+            R.id.action_get_premium -> showPremiumDialog(this)
+            else -> return super.onOptionsItemSelected(item)
+        }
         return true
     }
 
@@ -58,6 +80,9 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         var instance: MainActivity? = null
+
+        /** Whether back navigation is allowed: off while a backup copies, on again with its result. */
+        var onBackPressed = true
 
         /** The ad SDK is ready; its errors, if any, are logged. */
         @JvmStatic
