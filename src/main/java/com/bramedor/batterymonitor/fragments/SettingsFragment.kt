@@ -43,7 +43,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             "full_charge_reminder_frequency" to 16, "battery_level_notify_charged" to 17,
             "battery_level_notify_discharged" to 18
         )
-        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "design_capacity" to 8)
+        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "overlay" to 4, "design_capacity" to 8)
 
         /** The stop-service switch: on stops the monitor service, off starts it again. */
         @JvmStatic
@@ -103,7 +103,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         fun onPreferenceClick2(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(DebugFragment())
 
         @JvmStatic
-        fun onPreferenceClick4(fragment: SettingsFragment, pref: Preference) = false
+        fun onPreferenceClick4(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(OverlayFragment())
 
         /** Opens the battery status information screen once issue 12 brings it. */
         @JvmStatic

@@ -6,8 +6,7 @@ import com.bramedor.batterymonitor.helpers.ServiceHelper
 import com.bramedor.batterymonitor.services.OverlayService
 
 suspend fun StopOverlayJob(context: Context) {
-    // Cancels job 0 every time, and stops the service only when an instance exists.
-    ServiceHelper.cancelJob(context, 0)
+    // Stops the service only when an instance exists (the overlay has no job of its own).
     if (OverlayService.instance != null) {
         ServiceHelper.stopService(context, OverlayService::class.java)
     }

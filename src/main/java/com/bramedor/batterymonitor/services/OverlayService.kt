@@ -1,0 +1,89 @@
+package com.bramedor.batterymonitor.services
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.PixelFormat
+import android.os.BatteryManager
+import android.os.Build
+import android.os.IBinder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import androidx.core.view.children
+import androidx.preference.PreferenceManager
+import app.tasks2.OverlayUpdater
+import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.databinding.OverlayLayoutBinding
+import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
+import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
+import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Shows the overlay's figures over other apps; OverlayUpdater refreshes them about once a second.
+ * Each figure shows only while its switch (keyed by the figure's view id) is on; figures that
+ * nothing in the app reads keep their layout text.
+ */
+class OverlayService : Service(), BatteryInfoInterface {
+
+    private lateinit var binding: OverlayLayoutBinding
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        binding = OverlayLayoutBinding.inflate(LayoutInflater.from(this))
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
+        windowManager().addView(binding.root, WindowManager.LayoutParams(
+            WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT))
+        scope.launch {
+            while (instance === this@OverlayService) {
+                OverlayUpdater(this@OverlayService).run()
+                delay(1.seconds)
+            }
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        scope.cancel()
+        windowManager().removeView(binding.root)
+        instance = null
+        super.onDestroy()
+    }
+
+    fun onUpdateOverlay(context: Context) {
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
+        for (figure in binding.root.children)
+            figure.visibility = if (pref.getBoolean(resources.getResourceEntryName(figure.id), false)) View.VISIBLE else View.GONE
+        val intent = batteryChangedIntent(context)
+        binding.batteryLevelOverlay.text = getString(R.string.battery_level_figure, getBatteryLevel(context))
+        binding.statusOverlay.text = getString(R.string.status_figure, BatteryFiguresHelper.getStatus(context,
+            intent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN))
+        binding.sourceOfPowerOverlay.text = getString(R.string.source_of_power_figure, getSourceOfPower(context, intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1))
+        binding.fastChargeOverlay.text = getString(R.string.fast_charge_figure, getFastCharge(context))
+        BatteryFiguresHelper.showTemperature(context, this, binding.temperatureOverlay, binding.maximumTemperatureOverlay, binding.minimumTemperatureOverlay)
+        binding.voltageOverlay.text = getString(R.string.voltage_figure, getVoltage(context) / 1000)
+        binding.capacityAddedOverlay.text = getString(R.string.capacity_added_figure, pref.getFloat("capacity_added", 0F))
+        binding.residualCapacityOverlay.text = getString(R.string.residual_capacity_figure, pref.getInt("residual_capacity", 0))
+        binding.numberOfChargesOverlay.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
+        binding.numberOfCyclesOverlay.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
+        binding.screenTimeOverlay.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
+    }
+
+    private fun windowManager() = getSystemService(WINDOW_SERVICE) as WindowManager
+
+    companion object {
+        var instance: OverlayService? = null
+    }
+}
