@@ -17,6 +17,7 @@ import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.fragments.HistoryFragment
 import com.bramedor.batterymonitor.fragments.SettingsFragment
 import com.bramedor.batterymonitor.interfaces.MainNavigationListener
+import com.bramedor.batterymonitor.interfaces.CheckUpdateInterface
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.interfaces.premiumJobScheduleCoroutine
 import com.bramedor.batterymonitor.services.BatteryMonitorService
@@ -25,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
 
 /** The launcher: a toolbar on top, the screens in the fragment container, the tabs at the bottom. */
-class MainActivity : AppCompatActivity(), PremiumInterface {
+class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface {
 
     lateinit var toolbar: CenteredToolbar
     lateinit var navigation: BottomNavigationView
@@ -51,6 +52,7 @@ class MainActivity : AppCompatActivity(), PremiumInterface {
         Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, InitializationCallback2())
         PremiumInterface.premiumContext = this
         lifecycleScope.launch { premiumJobScheduleCoroutine() }
+        checkUpdate(this, 1)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -43,7 +43,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             "full_charge_reminder_frequency" to 16, "battery_level_notify_charged" to 17,
             "battery_level_notify_discharged" to 18
         )
-        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "overlay" to 4, "design_capacity" to 8)
+        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "overlay" to 4, "design_capacity" to 8, "about" to 6)
 
         /** The stop-service switch: on stops the monitor service, off starts it again. */
         @JvmStatic
@@ -109,9 +109,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
         @JvmStatic
         fun onPreferenceClick5(fragment: SettingsFragment, pref: Preference) = false
 
-        /** Opens the about screen once issue 12 brings it. */
+        /** Opens the about screen. */
         @JvmStatic
-        fun onPreferenceClick6(fragment: SettingsFragment, pref: Preference) = false
+        fun onPreferenceClick6(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(AboutFragment())
 
         /** Opens the legal and support screen once issue 12 brings it. */
         @JvmStatic
