@@ -30,18 +30,11 @@ import org.robolectric.Shadows.shadowOf
 class ChartAndRecommendationsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun open(fragment: androidx.fragment.app.Fragment): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.loadFragment(fragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     @Test
     fun chartDrawsTheStoredLevelsVoltagesAndTemperaturesOrShowsNoData() {
         clearStoredEvents()
         val empty = ChartFragment()
-        open(empty)
+        startOn(empty)
         assertEquals(View.VISIBLE, empty.requireView().requireViewById<View>(R.id.tvNoData).visibility)
 
         val dao = BatteryDatabase.getInstance(app).batteryEventDao()
@@ -52,7 +45,7 @@ class ChartAndRecommendationsTest {
                 session = 1, sourceOfPower = null, fastCharge = null, voltage = 4300.0, temperature = 33.0))
         }
         val chart = ChartFragment()
-        open(chart)
+        startOn(chart)
         val chartView = chart.requireView().requireViewById<AAChartView>(R.id.AAChartView)
         waitUntil { chartView.aaOptions != null }
         val series = chartView.aaOptions.series!!.map { it as AASeriesElement }
@@ -66,14 +59,14 @@ class ChartAndRecommendationsTest {
     @Test
     fun recommendationsFollowTheDeviceStateOpenTheirSettingsAndToggleTheTips() {
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.example.sideload", "com.example.sideload")
-        assertThrows(RuntimeException::class.java) { open(RecommendationsFragment()) }
+        assertThrows(RuntimeException::class.java) { startOn(RecommendationsFragment()) }
 
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.BLUETOOTH)
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255)
         sendBatteryChanged(20, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
         val fragment = RecommendationsFragment()
-        val activity = open(fragment)
+        val activity = startOn(fragment)
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recommendations_recycler_view)
         waitUntil { list.childCount > 0 }
         val brightness = ItemRecommendationBinding.bind(list.getChildAt(0))

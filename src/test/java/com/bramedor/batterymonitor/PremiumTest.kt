@@ -30,13 +30,6 @@ class PremiumTest {
     private val app = RuntimeEnvironment.getApplication()
     private val pref = PreferenceManager.getDefaultSharedPreferences(app)
 
-    private fun startOn(fragment: androidx.fragment.app.Fragment): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.loadFragment(fragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     @Test
     fun premiumCheckFromTheJobAndTheReceiverFindsNoPurchaseAndLocksThePremiumScreens() {
         pref.edit().putString("purchase_token", "not-a-purchase").commit()

@@ -3,11 +3,14 @@ package com.bramedor.batterymonitor
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.databases.BatteryDatabase
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -51,4 +54,12 @@ fun waitUntil(attempts: Int = 500, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     fail("condition not met")
+}
+
+/** Starts the app and shows [fragment] in MainActivity, as the app's navigation does. */
+fun startOn(fragment: Fragment): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.loadFragment(fragment)
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
 }
