@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.content.DialogInterface
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -18,6 +20,9 @@ import com.bramedor.batterymonitor.fragments.HistoryFragment
 import com.bramedor.batterymonitor.fragments.SettingsFragment
 import com.bramedor.batterymonitor.interfaces.MainNavigationListener
 import com.bramedor.batterymonitor.interfaces.CheckUpdateInterface
+import com.bramedor.batterymonitor.interfaces.BatteryOptimizationsInterface
+import com.bramedor.batterymonitor.interfaces.ManufacturerInterface
+import com.bramedor.batterymonitor.interfaces.views.MenuInterface
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.interfaces.premiumJobScheduleCoroutine
 import com.bramedor.batterymonitor.services.BatteryMonitorService
@@ -26,7 +31,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
 
 /** The launcher: a toolbar on top, the screens in the fragment container, the tabs at the bottom. */
-class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface {
+class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface, BatteryOptimizationsInterface, ManufacturerInterface,
+    MenuInterface {
 
     lateinit var toolbar: CenteredToolbar
     lateinit var navigation: BottomNavigationView
@@ -53,6 +59,8 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
         PremiumInterface.premiumContext = this
         lifecycleScope.launch { premiumJobScheduleCoroutine() }
         checkUpdate(this, 1)
+        if (!isIgnoringBatteryOptimizations(this)) showRequestIgnoringBatteryOptimizationsDialog(this)
+        else if (isShowManufacturerDialog(this)) showManufacturerDialog(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -65,7 +73,7 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
             R.id.action_settings -> loadFragment(SettingsFragment())
             R.id.action_wear_history -> loadFragment(HistoryFragment())
             R.id.action_get_premium -> showPremiumDialog(this)
-            else -> return super.onOptionsItemSelected(item)
+            else -> return showMenuDialog(this, item.itemId) || super.onOptionsItemSelected(item)
         }
         return true
     }
@@ -91,5 +99,13 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
         fun onAdsInitialized(errors: List<*>?) {
             errors?.forEach { Log.w("MainActivity", "Ads initialization: $it") }
         }
+
+        // ActivityClickListener and DialogClickListener 0 and 1 lead here; no view or dialog of the
+        // activity says what they serve, so nothing registers them.
+        @JvmStatic fun onPrimaryViewClick(activity: MainActivity, view: View) = Unit
+        @JvmStatic fun onSecondaryViewClick(activity: MainActivity, view: View) = Unit
+        @JvmStatic fun onOtherViewClick(activity: MainActivity, view: View) = Unit
+        @JvmStatic fun onPrimaryDialogClick(activity: MainActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onSecondaryDialogClick(activity: MainActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

@@ -18,6 +18,7 @@ import com.bramedor.batterymonitor.databinding.ChangePrefKeyDialogBinding
 import com.bramedor.batterymonitor.databinding.ChangeScreenTimeDialogBinding
 import com.bramedor.batterymonitor.databinding.NumberOfHistoryForBatteryWearNewDialogBinding
 import com.bramedor.batterymonitor.databinding.ResetPrefKeyDialogBinding
+import com.bramedor.batterymonitor.interfaces.DialogClickListener
 import com.bramedor.batterymonitor.interfaces.DialogShowListener
 import com.bramedor.batterymonitor.interfaces.TextDialogShowListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -31,11 +32,14 @@ class DebugFragment : PreferenceFragmentCompat() {
         KEYS.forEachIndexed { selector, key -> findPreference<Preference>(key)!!.onPreferenceClickListener = DebugPreferenceClickListener(this, selector) }
     }
 
+    /** A dialog around [root]; its negative button closes it through MultiDialogClickListener (6 on, by key). */
+    private fun dialogBuilder(pref: Preference, root: View) = MaterialAlertDialogBuilder(requireContext()).setTitle(pref.title).setView(root)
+        .setNegativeButton(android.R.string.cancel, MultiDialogClickListener(6 + KEYS.indexOf(pref.key)))
+
     /** A dialog around [root] whose show listener, made by [showListener], wires the positive button. */
     private fun showDialog(pref: Preference, root: View, input: TextInputEditText,
                            showListener: (AlertDialog, TextInputEditText) -> DialogInterface.OnShowListener): Boolean {
-        val dialog = MaterialAlertDialogBuilder(requireContext()).setTitle(pref.title).setView(root)
-            .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create()
+        val dialog = dialogBuilder(pref, root).setPositiveButton(android.R.string.ok, null).create()
         dialog.setOnShowListener(showListener(dialog, input))
         dialog.show()
         return true
@@ -69,8 +73,8 @@ class DebugFragment : PreferenceFragmentCompat() {
             ResetPrefKeyDialogBinding.inflate(fragment.layoutInflater).let { fragment.keyDialog(pref, it.root, it.resetPrefKeyEdit, 2) }
 
         @JvmStatic
-        fun onPreferenceClick3(fragment: DebugFragment, pref: Preference) =
-            ChangeScreenTimeDialogBinding.inflate(fragment.layoutInflater).let { fragment.numberDialog(pref, it.root, it.changeScreenTimeEdit, 0) }
+        fun onPreferenceClick3(fragment: DebugFragment, pref: Preference) = ChangeScreenTimeDialogBinding.inflate(fragment.layoutInflater)
+            .let { fragment.dialogBuilder(pref, it.root).setPositiveButton(android.R.string.ok, DialogClickListener(it, 0)).show(); true }
 
         @JvmStatic
         fun onPreferenceClick4(fragment: DebugFragment, pref: Preference) =

@@ -127,7 +127,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 .setTitle(pref.title)
                 .setView(binding.root)
                 .setPositiveButton(android.R.string.ok, SettingsDialogClickListener(fragment, pref, 0))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(android.R.string.cancel, MultiDialogClickListener(0))
                 .create()
             dialog.setOnShowListener(DialogShowListener(dialog, binding.changeDesignCapacityEdit,
                 PreferenceManager.getDefaultSharedPreferences(context), context, 3))
@@ -172,6 +172,15 @@ class SettingsFragment : PreferenceFragmentCompat() {
             pref.sharedPreferences.edit().putInt("design_capacity", capacity).apply()
             pref.summary = fragment.getString(R.string.design_capacity_summary, capacity)
         }
+
+        /** The design capacity dialog's cancel. */
+        @JvmStatic
+        fun onDialogClick0(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        // MultiDialogClickListener 1 and 2 (and SettingsInterface's 19 and 20) have no settings dialog that
+        // says what they serve; nothing registers them.
+        @JvmStatic fun onDialogClick1(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick2(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
         fun onPreferenceDialogClick1(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit

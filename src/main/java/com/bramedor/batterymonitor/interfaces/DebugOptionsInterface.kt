@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.databinding.ChangeScreenTimeDialogBinding
 import com.bramedor.batterymonitor.helpers.HistoryHelper
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.google.android.material.textfield.TextInputEditText
@@ -43,7 +44,7 @@ interface DebugOptionsInterface {
         fun onPreferenceEntryShow(dialog: AlertDialog, input: TextInputEditText, pref: SharedPreferences, context: Context, d: DialogInterface) =
             onPositive(dialog, input, pref, context, mustExist = true) { pref.edit().remove(it).apply() }
 
-        /** Whole numbers: the screen time (seconds), entries added to the wear history, the design capacity, the history count for the wear. */
+        /** Whole numbers: entries added to the wear history, the design capacity, the history count for the wear. */
         @JvmStatic
         fun onTextInputShow(dialog: AlertDialog, input: TextInputEditText, context: Context, d: DialogInterface) =
             onPositive(dialog, input, context) { writeNumber(context, input.id, it.toLong()) }
@@ -53,10 +54,26 @@ interface DebugOptionsInterface {
         fun onTextEntryShow(dialog: AlertDialog, input: TextInputEditText, context: Context, d: DialogInterface) =
             onPositive(dialog, input, context) { writeNumber(context, input.id, it.toFloat()) }
 
+        /** The screen time (seconds) typed in the dialog becomes the running service's. */
+        @JvmStatic
+        fun onChangeScreenTimeClick(binding: ChangeScreenTimeDialogBinding, dialog: DialogInterface, which: Int) {
+            binding.changeScreenTimeEdit.text.toString().toLongOrNull()?.let { BatteryMonitorService.instance?.screenTime = it }
+        }
+
+        // The negative buttons of the debug dialogs, in the order of DebugFragment's keys.
+        @JvmStatic fun onDialogClick6(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick7(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick8(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick9(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick10(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick11(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick12(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick13(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onDialogClick14(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
         private fun writeNumber(context: Context, inputId: Int, number: Number) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             when (inputId) {
-                R.id.changeScreenTimeEdit -> BatteryMonitorService.instance!!.screenTime = number.toLong()
                 R.id.historyCountEdit -> repeat(number.toInt()) {
                     HistoryHelper.addHistory(context, LocalDate.now().toString(), pref.getInt("design_capacity", 0))
                 }

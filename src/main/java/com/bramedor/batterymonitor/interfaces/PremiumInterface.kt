@@ -65,8 +65,8 @@ interface PremiumInterface {
         AlertDialog.Builder(activity)
             .setTitle(R.string.get_premium)
             .setMessage(R.string.premium_dialog_message)
-            .setPositiveButton(R.string.buy) { dialog, which -> DefaultImpls.onPremiumDialogClick(activity, dialog, which) }
-            .setNegativeButton(android.R.string.cancel) { dialog, which -> DefaultImpls.onPremiumDialogClick(activity, dialog, which) }
+            .setPositiveButton(R.string.buy, DialogClickListener(activity, 1))
+            .setNegativeButton(android.R.string.cancel, DialogClickListener(activity, 1))
             .show()
     }
 

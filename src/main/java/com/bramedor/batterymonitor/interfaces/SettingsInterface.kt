@@ -20,5 +20,11 @@ interface SettingsInterface {
             input.setText(pref.getInt("design_capacity", 0).takeIf { it > 0 }?.toString() ?: "")
             positive.isEnabled = (input.text?.toString()?.toIntOrNull() ?: 0) > 0
         }
+
+        @JvmStatic
+        fun onDialogClick19(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogClick20(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }
