@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bramedor.batterymonitor.fragments.MultiDialogClickListener
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databases.BatteryEvent
 import com.bramedor.batterymonitor.databases.EventType
@@ -222,9 +223,7 @@ class HistoryAdapter(
         val builder = AlertDialog.Builder(context)
         builder.setTitle("Charging History")
         builder.setMessage(context.getString(R.string.info_text, eventType, time) + "\n" + context.getString(R.string.this_action_will_delete_the_event_from_the_history))
-        builder.setPositiveButton("Back") { dialog, _ ->
-            dialog.dismiss()
-        }
+        builder.setPositiveButton("Back", MultiDialogClickListener(21))
         // The adapter does not remove the row itself. The list changes only when the caller passes
         // new data through updateData or updateHistoryList.
         builder.setNegativeButton("Delete") { dialog, _ ->
