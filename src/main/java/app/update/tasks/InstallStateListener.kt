@@ -5,7 +5,6 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.ktx.AppUpdateResult
-import com.google.android.play.core.ktx.tryOffer
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -19,11 +18,11 @@ class InstallStateListener(
     override fun onStateUpdate(installState: InstallState) {
         // Only DOWNLOADED becomes Downloaded. Every other status is sent as InProgress.
         if (installState.installStatus() == InstallStatus.DOWNLOADED) {
-            // tryOffer does not suspend, so an update the channel cannot take at once is not
+            // trySend does not suspend, so an update the channel cannot take at once is not
             // delivered.
-            producerScope.tryOffer(AppUpdateResult.Downloaded(appUpdateManager))
+            producerScope.trySend(AppUpdateResult.Downloaded(appUpdateManager))
         } else {
-            producerScope.tryOffer(AppUpdateResult.InProgress(installState))
+            producerScope.trySend(AppUpdateResult.InProgress(installState))
         }
     }
 }

@@ -85,6 +85,10 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
 
         /** Whether back navigation is allowed: off while a backup copies, on again with its result. */
         var onBackPressed = true
+            @JvmName("assignOnBackPressed") set
+
+        /** The call form of [onBackPressed]'s setter (ExportRawAudioFiles calls it). */
+        fun setOnBackPressed(value: Boolean) { onBackPressed = value }
 
         /** The ad SDK is ready; its errors, if any, are logged. */
         @JvmStatic

@@ -43,7 +43,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             "full_charge_reminder_frequency" to 16, "battery_level_notify_charged" to 17,
             "battery_level_notify_discharged" to 18
         )
-        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "overlay" to 4, "design_capacity" to 8, "about" to 6)
+        private val CLICK_SELECTORS = mapOf("backup_settings" to 0, "debug_options" to 2, "overlay" to 4, "design_capacity" to 8, "battery_status_information" to 5, "about" to 6, "legal_and_support" to 7)
 
         /** The stop-service switch: on stops the monitor service, off starts it again. */
         @JvmStatic
@@ -105,17 +105,17 @@ class SettingsFragment : PreferenceFragmentCompat() {
         @JvmStatic
         fun onPreferenceClick4(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(OverlayFragment())
 
-        /** Opens the battery status information screen once issue 12 brings it. */
+        /** Opens the battery status information screen. */
         @JvmStatic
-        fun onPreferenceClick5(fragment: SettingsFragment, pref: Preference) = false
+        fun onPreferenceClick5(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(BatteryStatusInformationFragment())
 
         /** Opens the about screen. */
         @JvmStatic
         fun onPreferenceClick6(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(AboutFragment())
 
-        /** Opens the legal and support screen once issue 12 brings it. */
+        /** Opens the legal and support screen. */
         @JvmStatic
-        fun onPreferenceClick7(fragment: SettingsFragment, pref: Preference) = false
+        fun onPreferenceClick7(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(LegalAndSupportFragment())
 
         /** The design capacity dialog: its input is checked on show, its positive button stores it. */
         @JvmStatic
