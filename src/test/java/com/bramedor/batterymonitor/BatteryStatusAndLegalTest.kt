@@ -16,10 +16,19 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreferenceCompat
+import app.update.tasks.InstallStateListener
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.ktx.AppUpdateResult
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.fragments.SettingsFragment
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import java.io.File
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.channels.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,5 +128,21 @@ class BatteryStatusAndLegalTest {
         val notifications = opened("notification_settings")
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.action)
         assertEquals("com.bramedor.batterymonitor", notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun installStatesArePassedOnAsUpdateResults() = runBlocking {
+        val manager = FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = produce(capacity = Channel.UNLIMITED) {
+            manager.registerListener(InstallStateListener(this, manager))
+            manager.startUpdateFlowForResult(manager.appUpdateInfo.result, AppUpdateType.FLEXIBLE, starter, 0)
+            manager.userAcceptsUpdate()
+            manager.downloadStarts()
+            manager.downloadCompletes()
+        }.toList()
+        assertEquals(listOf(InstallStatus.PENDING, InstallStatus.DOWNLOADING),
+            results.dropLast(1).map { (it as AppUpdateResult.InProgress).installState.installStatus() })
+        assertTrue(results.last() is AppUpdateResult.Downloaded)
     }
 }
