@@ -8,7 +8,9 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.activities.MainActivity
+import com.bramedor.batterymonitor.helpers.HistoryHelper
 import com.bramedor.batterymonitor.services.BatteryMonitorService
+import com.bramedor.batterymonitor.unused.HistoryDB
 import com.bramedor.batterymonitor.services.FullChargeReminderJobService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,8 +85,11 @@ class BatteryMonitorServiceTest {
         battery(90, BatteryManager.BATTERY_STATUS_CHARGING, ac)
         val tab = activity.navigation.menu.findItem(R.id.tab_charge_information)
         assertEquals("Charge time", tab.title)
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_800_000)
         battery(100, BatteryManager.BATTERY_STATUS_FULL, ac)
         assertEquals("Charged", tab.title)
+        waitUntil { HistoryHelper.getHistoryCount(app) == 1L }
+        assertEquals(3800, HistoryDB(app).use { it.readDB() }.single().residualCapacity)
         assertEquals("Dashboard", activity.navigation.menu.findItem(R.id.dashboard).title)
         assertEquals("Battery fully charged", activity.toolbar.title)
         assertEquals(Duration.ofMinutes(30).toMillis(), jobs.getPendingJob(0)!!.intervalMillis)
