@@ -43,9 +43,8 @@ class LastChargeFragment : Fragment() {
     fun lastCharge() {
         val dao = BatteryDatabase.getInstance(requireContext()).batteryEventDao()
         viewLifecycleOwner.lifecycleScope.launch {
-            val events = dao.getAllEvents().first()
-            val unplug = events.filter { it.eventType == EventType.UNPLUG }.maxByOrNull { it.timestamp } ?: return@launch
-            val plug = events.filter { it.eventType == EventType.PLUG && it.session == unplug.session }.maxByOrNull { it.timestamp }
+            val unplug = dao.getLastUnplugEvent() ?: return@launch
+            val plug = dao.getAllEvents().first().filter { it.eventType == EventType.PLUG && it.session == unplug.session }.maxByOrNull { it.timestamp }
             val b = binding ?: return@launch
             b.lastChargeTime.text = getString(R.string.last_charge_time_figure, DateFormat.getDateTimeInstance().format(Date(unplug.timestamp)))
             b.batteryLevelLastCharge.text = getString(R.string.battery_level_range_figure, plug?.initialBatteryLevel ?: 0, unplug.finalBatteryLevel ?: 0)

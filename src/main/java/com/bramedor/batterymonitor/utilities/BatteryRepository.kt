@@ -22,8 +22,6 @@ class BatteryRepository(private val batteryEventDao: BatteryEventDao) {
 
     suspend fun getAllEvents(): List<BatteryEvent> = allBatteryEvents.first()
 
-    suspend fun getEventsForDate(date: LocalDate): List<BatteryEvent> = getBatteryEventsForDate(date).first()
-
     suspend fun deleteBatteryEvent(batteryEvent: BatteryEvent) = batteryEventDao.delete(batteryEvent)
 
     suspend fun getFirstTimestamp(): Long? = batteryEventDao.getFirstTimestamp()
