@@ -11,11 +11,14 @@ import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment
 import com.bramedor.batterymonitor.fragments.CalendarHistoryNoPremiumFragment
 import com.bramedor.batterymonitor.fragments.ChartFragment
 import com.bramedor.batterymonitor.fragments.ChartNoPremiumFragment
+import com.bramedor.batterymonitor.helpers.HistoryHelper
+import com.bramedor.batterymonitor.interfaces.PremiumFeaturesUnlockedCheck
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
 import com.bramedor.batterymonitor.services.CheckPremiumJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,5 +76,17 @@ class PremiumTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(PremiumInterface.billingClient!!.isReady)
         assertFalse(PremiumInterface.isPremium())
+    }
+
+    @Test
+    fun unlockedPremiumSwapsTheLockedScreenForTheFullOneAndRefreshesTheHistoryMenu() {
+        HistoryHelper.addHistory(app, "2026-12-01", 4000)
+        val activity = startOn(ChartNoPremiumFragment())
+        PremiumInterface.premiumContext = activity
+        runBlocking { PremiumFeaturesUnlockedCheck(object : PremiumInterface {}) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.fragment is ChartFragment)
+        assertEquals(app.getString(R.string.addedRecord), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.toolbar.menu.findItem(R.id.menu_calendar_history_help).isVisible)
     }
 }

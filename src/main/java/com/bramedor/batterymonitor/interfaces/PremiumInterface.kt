@@ -17,6 +17,8 @@ import com.bramedor.batterymonitor.fragments.ChartFragment
 import com.bramedor.batterymonitor.fragments.ChartNoPremiumFragment
 import com.bramedor.batterymonitor.fragments.RecommendationsFragment
 import com.bramedor.batterymonitor.fragments.RecommendationsNoPremiumFragment
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The premium purchase, through Play Billing: [isPremium] holds while the stored purchase token is
@@ -39,14 +41,9 @@ interface PremiumInterface {
         storePurchaseToken(purchase.purchaseToken)
     }
 
-    /** Swaps the locked screen on show for its premium screen, once premium. */
+    /** Once premium: RefreshHistoryUi swaps the locked screens for the full ones and refreshes the history screen and menu. */
     fun premiumFeaturesUnlocked(context: Context, isShowToast: Boolean = true) {
-        val activity = MainActivity.instance ?: return
-        when (activity.fragment) {
-            is CalendarHistoryNoPremiumFragment -> activity.loadFragment(CalendarHistoryFragment())
-            is ChartNoPremiumFragment -> activity.loadFragment(ChartFragment())
-            is RecommendationsNoPremiumFragment -> activity.loadFragment(RecommendationsFragment())
-        }
+        MainScope().launch { RefreshHistoryUi(isShowToast, context) }
     }
 
     /** Swaps the premium screen on show for its locked screen. */
