@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.core.location.C_2;
 import androidx.core.location.t_2;
-import androidx.profileinstaller.DeviceProfileWriter;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
@@ -83,16 +83,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.value, this.argument);
+                ((ProfileInstaller.DiagnosticsCallback) this.target).onResultReceived(this.value, this.argument);
                 return;
             case 4:
                 MaxAdPlacer.b((MaxAdPlacer) this.target, this.value, (Collection) this.argument);
                 return;
             case 5:
-                DrmSessionEventListener.EventDispatcher.d((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument, this.value);
+                DrmSessionEventListener.EventDispatcher drmEvents = (DrmSessionEventListener.EventDispatcher) this.target;
+                ((DrmSessionEventListener) this.argument).onDrmSessionAcquired(drmEvents.windowIndex, drmEvents.mediaPeriodId);
+                ((DrmSessionEventListener) this.argument).onDrmSessionAcquired(drmEvents.windowIndex, drmEvents.mediaPeriodId, this.value);
                 return;
             case 6:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.value, (ListenerSet.Event) this.argument);
+                ((ListenerSet) this.target).sendEvent(this.value, (ListenerSet.Event) this.argument);
                 return;
             case 7:
                 // A cancelled future clears g and cancels the collector without interrupting it. A
@@ -123,13 +125,13 @@ public final class DispatchRunnable implements Runnable {
                     collector.b(null);
                 }
             case 8:
-                CalendarLayoutManager.a((CalendarLayoutManager) this.target, this.value, this.argument);
+                ((CalendarLayoutManager) this.target).scrollToDay(this.argument);
                 return;
             case 9:
                 f_2.a_2.b((f_2.a_2) this.target, (f_2) this.argument, this.value);
                 return;
             case 10:
-                YearCalendarLayoutManager.e((YearCalendarLayoutManager) this.target, this.value, (YearMonth) this.argument);
+                ((YearCalendarLayoutManager) this.target).scrollToMonth((YearMonth) this.argument);
                 return;
             case 11:
                 io.bidmachine.media3.common.util.ListenerSet.a((CopyOnWriteArraySet) this.target, this.value,

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.drm.OfflineLicenseHelper;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.common.util.concurrent.SettableFuture;
 import com.inmobi.media.r8;
 import com.inmobi.media.v8;
@@ -38,8 +40,18 @@ public final class OfflineLicenseRunnable implements Runnable {
                 v8.a((v8) this.target, this.index, (ViewGroup) this.first, (ViewGroup) this.second, (r8) this.third);
                 return;
             case 1:
-                OfflineLicenseHelper.e((OfflineLicenseHelper) this.target, this.index, (byte[]) this.first,
-                        (SettableFuture) this.second, (Format) this.third);
+                // The helper's session manager is private: its acquire step runs here on the
+                // DefaultDrmSessionManager the helper was built with, through its public calls.
+                DefaultDrmSessionManager drmSessionManager = (DefaultDrmSessionManager) this.target;
+                try {
+                    drmSessionManager.setPlayer(Looper.myLooper(), PlayerId.UNSET);
+                    drmSessionManager.prepare();
+                    drmSessionManager.setMode(this.index, (byte[]) this.first);
+                    ((SettableFuture) this.second).set(drmSessionManager.acquireSession(null, (Format) this.third));
+                } catch (Throwable e) {
+                    drmSessionManager.release();
+                    ((SettableFuture) this.second).setException(e);
+                }
                 return;
             default:
                 io.bidmachine.media3.exoplayer.drm.OfflineLicenseHelper.a(
