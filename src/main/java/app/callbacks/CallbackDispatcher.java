@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.ClipData;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
@@ -11,6 +12,8 @@ import androidx.arch.core.util.Function;
 import androidx.browser.trusted.TrustedWebActivityServiceConnection;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.app.SharedElementCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -80,6 +83,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -95,7 +100,7 @@ import org.zaldetra.sdk.config.InitializationCallback;
  * in the methods that switch on it, or the cast fails with a ClassCastException. Methods that do
  * not switch ignore kind and rely only on the target type.
  */
-public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, CallbackToFutureAdapter.Resolver, SharedElementCallback.OnSharedElementsReadyListener, InputConnectionCompat.OnCommitContentListener, ApsAsyncUtil.ApsExecutionListener, ApsAsyncUtil.ApsReturnRunnable, Function, OnUserEarnedRewardListener, AppLovinSdk.SdkInitializationListener, InitializationCallback, c_2, OnConsentFormDismissedListener, OnAttributionChangedListener, OnSuccessListener, SentryOptions.BeforeBreadcrumbCallback, OnConsentFormLoadFailureListener, com.google.android.datatransport.runtime.retries.Function, SynchronizationGuard.CriticalSection, k_2, m, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation {
+public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, CallbackToFutureAdapter.Resolver, SharedElementCallback.OnSharedElementsReadyListener, InputConnectionCompat.OnCommitContentListener, ApsAsyncUtil.ApsExecutionListener, ApsAsyncUtil.ApsReturnRunnable, Function, OnUserEarnedRewardListener, AppLovinSdk.SdkInitializationListener, InitializationCallback, c_2, OnConsentFormDismissedListener, OnAttributionChangedListener, OnSuccessListener, SentryOptions.BeforeBreadcrumbCallback, OnConsentFormLoadFailureListener, com.google.android.datatransport.runtime.retries.Function, SynchronizationGuard.CriticalSection, k_2, m, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand, CanvasCompat.CanvasOperation {
 
     // Selects which body runs for interface methods shared by several callbacks.
     public final int kind;
@@ -127,7 +132,8 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
         // Kind 23 expects a SQLiteDatabase target. Every other kind treats the target as o_2.
         switch (kind) {
             case 23: {
-                return SQLiteEventStore.p((SQLiteDatabase) target);
+                ((SQLiteDatabase) target).beginTransaction();
+                return null;
             }
             default: {
                 return ((o_2) target).getWritableDatabase();
@@ -147,10 +153,11 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             case 20: {
-                return Uploader.c((Uploader) target);
+                return callHidden(Uploader.class, "lambda$logAndUpdateState$6", target);
             }
             default: {
-                return WorkInitializer.a((WorkInitializer) target);
+                ((WorkInitializer) target).ensureContextsScheduled();
+                return null;
             }
         }
     }
@@ -173,7 +180,7 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
 
     @Override
     public void run(Canvas canvas) {
-        MaskableFrameLayout.b((MaskableFrameLayout) target, canvas);
+        callHidden(MaskableFrameLayout.class, "lambda$dispatchDraw$1", target, canvas);
     }
 
     @Override
@@ -304,7 +311,7 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
                     return b.M((d) target, (tl) input);
                 }
                 default: {
-                    return SQLiteEventStore.t((HashMap) target, (Cursor) input);
+                    return callHidden(SQLiteEventStore.class, "lambda$loadMetadata$16", null, (HashMap) target, (Cursor) input);
                 }
             }
         } catch (Throwable undeclared) {
@@ -356,7 +363,7 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return ((RandomTrackSelection.Factory) target).createTrackSelections(new ExoTrackSelection.Definition[] {definition}, null, null, null)[0];
     }
 
     @Override
@@ -366,7 +373,7 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) target, contentInfo, flags, opts);
+        return ViewCompat.performReceiveContent((View) target, new ContentInfoCompat.Builder(new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(contentInfo.getLinkUri()).setExtras(opts).build()) == null;
     }
 
     @Override
@@ -379,9 +386,8 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
         ConsentManager.a((OnConsentFormDismissedListener) target, error);
     }
 
-    @Override
     public void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, display);
+        callHidden(VideoFrameReleaseHelper.class, "updateDefaultDisplayRefreshRateParams", target, display);
     }
 
     @Override
@@ -416,13 +422,29 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) target, view, arguments);
+        return (Boolean) callHidden(BottomSheetDragHandleView.class, "lambda$onBottomSheetStateChanged$0", target, view, arguments);
     }
 
-    @Override
     public long timeUsToTargetTime(long timeUs) {
         // The seek target is given as a FLAC sample number rather than a time in microseconds.
         return ((FlacStreamMetadata) target).getSampleNumber(timeUs);
+    }
+
+    // Calls the member that the real library keeps private (a synthetic static in the merged build).
+    private static Object callHidden(Class<?> owner, String name, Object receiver, Object... args) {
+        try {
+            for (Method method : owner.getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows a checked exception from a method that cannot declare it.
