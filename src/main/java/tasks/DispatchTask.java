@@ -15,7 +15,7 @@ import androidx.core.location.t_2;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import androidx.room.QueryInterceptorDatabase;
+import androidx.room.RoomDatabase;
 
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
 import com.amazon.aps.shared.util.ApsAsyncUtil;
@@ -188,7 +188,7 @@ public final class DispatchTask implements Runnable {
                     // The same executor runs the loading and is passed to k_2 along with the
                     // callback.
                     config.setLoadingExecutor(threadPoolExecutor);
-                    config.getMetadataRepoLoader().load(new androidx.emoji2.text.k_2(loaderCallback, threadPoolExecutor));
+                    EmojiCompat.init(config.registerInitCallback(new androidx.emoji2.text.k_2(loaderCallback, threadPoolExecutor)));
                 } catch (Throwable throwable) {
                     // Any failure, including a missing config, is reported to the callback and the
                     // executor is shut down, so it accepts no new work.
@@ -200,14 +200,14 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 String sql = (String)this.first;
                 Object[] bindArgs = (Object[])this.second;
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase)this.target, sql, bindArgs);
+                ((RoomDatabase.QueryCallback)this.target).onQuery(sql, java.util.Arrays.asList(bindArgs));
                 break;
             }
             case 13: {
                 String sql = (String)this.first;
                 List bindArgs = (List)this.second;
                 // Same as kind 12 except the bind arguments come as a List instead of an array.
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase)this.target, sql, bindArgs);
+                ((RoomDatabase.QueryCallback)this.target).onQuery(sql, bindArgs);
                 break;
             }
             case 14: {
@@ -290,14 +290,14 @@ public final class DispatchTask implements Runnable {
             case 27: {
                 Format format = (Format)this.first;
                 DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation)this.second;
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher)this.target,
-                        format, evaluation);
+                ((AudioRendererEventListener.EventDispatcher)this.target).inputFormatChanged(format, evaluation);
                 break;
             }
             case 28: {
                 DrmSessionEventListener listener = (DrmSessionEventListener)this.first;
                 Exception error = (Exception)this.second;
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher)this.target, listener, error);
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)this.target;
+                listener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error);
                 break;
             }
             // Reached by any kind not listed above, so an unknown kind is not ignored; its
@@ -305,7 +305,8 @@ public final class DispatchTask implements Runnable {
             default: {
                 MediaSourceEventListener listener = (MediaSourceEventListener)this.first;
                 MediaLoadData mediaLoadData = (MediaLoadData)this.second;
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher)this.target, listener, mediaLoadData);
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher)this.target;
+                listener.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, mediaLoadData);
             }
         }
 

@@ -2,6 +2,7 @@
 package com.inmobi.media;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
@@ -9,4 +10,5 @@ public class a9 {
     public static void a(WeakReference reference) {}
     public static void b(WeakReference reference) {}
     public static void a(a9 ad, o8 asset, View clicked) {}
+    public static void a(a9 ad, i9 model, ViewGroup parent) {}
 }

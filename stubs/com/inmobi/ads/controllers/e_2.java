@@ -13,4 +13,5 @@ public class e_2 {
     public static void t(e_2 controller, InMobiAdRequestStatus status) {}
     public static void q(e_2 controller, Map map) {}
     public static void u(e_2 controller, Map map) {}
+    public static void s(a_2 controller, e_2 other, InMobiAdRequestStatus status) {}
 }

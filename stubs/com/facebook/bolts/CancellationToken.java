@@ -1,0 +1,5 @@
+// Stand-in for Facebook Bolts' CancellationToken: a type.
+package com.facebook.bolts;
+
+public class CancellationToken {
+}

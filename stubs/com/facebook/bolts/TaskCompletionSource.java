@@ -1,0 +1,5 @@
+// Stand-in for Facebook Bolts' TaskCompletionSource: a type.
+package com.facebook.bolts;
+
+public class TaskCompletionSource {
+}
