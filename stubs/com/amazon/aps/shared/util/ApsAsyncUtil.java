@@ -13,4 +13,7 @@ public final class ApsAsyncUtil {
     public static Object e(Object task) {
         return null;
     }
+
+    public static void a(ApsExecutionListener listener, ApsResult result, Object value) {
+    }
 }
