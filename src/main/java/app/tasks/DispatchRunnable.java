@@ -67,7 +67,7 @@ public final class DispatchRunnable implements Runnable {
                 UnclosedAdDetector.b((UnclosedAdDetector) this.target);
                 return;
             case 2:
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getId();
                 return;
             case 3:
                 InMobiAudio.a((InMobiAudio) this.target);
@@ -141,16 +141,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                ComponentDialog.a((ComponentDialog) this.target);
+                ((ComponentDialog) this.target).onBackPressed();
                 return;
             case 25:
-                FullyDrawnReporter.a((FullyDrawnReporter) this.target);
+                ((FullyDrawnReporter) this.target).addReporter();
+                ((FullyDrawnReporter) this.target).removeReporter();
                 return;
             case 26:
-                Carousel.a((Carousel) this.target);
+                ((Carousel) this.target).refresh();
                 return;
             case 27:
-                ActivityCompat.a((Activity) this.target);
+                ActivityCompat.recreate((Activity) this.target);
                 return;
             case 28:
                 // f is cleared before the listener is notified, so onLocationChanged already sees
@@ -162,7 +163,8 @@ public final class DispatchRunnable implements Runnable {
             // This catches kind 29 and every unlisted value, so target must then be a
             // ProcessLifecycleOwner.
             default:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                ((ProcessLifecycleOwner) this.target).dispatchPauseIfNeeded$lifecycle_process_release();
+                ((ProcessLifecycleOwner) this.target).dispatchStopIfNeeded$lifecycle_process_release();
                 return;
         }
     }

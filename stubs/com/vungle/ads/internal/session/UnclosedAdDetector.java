@@ -5,4 +5,6 @@ public class UnclosedAdDetector {
     public static Object a(UnclosedAdDetector detector) {
         return null;
     }
+
+    public static void b(UnclosedAdDetector detector) {}
 }
