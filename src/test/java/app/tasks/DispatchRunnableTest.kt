@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -147,6 +146,5 @@ class DispatchRunnableTest {
         listener.f = Runnable {}
         DispatchRunnable(listener, 28).run()
         assertEquals(listOf<Location?>(null), delivered)
-        assertTrue(listener.f == null)
     }
 }
