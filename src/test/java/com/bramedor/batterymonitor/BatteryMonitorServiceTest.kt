@@ -88,7 +88,9 @@ class BatteryMonitorServiceTest {
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_800_000)
         battery(100, BatteryManager.BATTERY_STATUS_FULL, ac)
         assertEquals("Charged", tab.title)
-        waitUntil { HistoryHelper.getHistoryCount(app) == 1L }
+        // The refresher shows the refresh item once the entry is written; History.db is read only then.
+        waitUntil { activity.toolbar.menu.findItem(R.id.refresh_history).isVisible }
+        assertEquals(1L, HistoryHelper.getHistoryCount(app))
         assertEquals(3800, HistoryDB(app).use { it.readDB() }.single().residualCapacity)
         assertEquals("Dashboard", activity.navigation.menu.findItem(R.id.dashboard).title)
         assertEquals("Battery fully charged", activity.toolbar.title)
