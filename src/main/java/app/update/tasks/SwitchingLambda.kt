@@ -1,23 +1,25 @@
 package app.update.tasks
 
 import android.content.Context
-import androidx.datastore.DataStoreSingletonDelegate
 import androidx.datastore.dataStoreFile
 import formatting.FormattingLambda
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.jvm.internal.KPackageImpl
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KFunction
+import kotlin.reflect.full.declaredFunctions
+import kotlin.reflect.jvm.javaMethod
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.computeNewDefaultTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.checker.refineTypes
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.internal.buildDeserializationNamesMap
+import kotlinx.serialization.json.JsonNames
 
 /**
  * One lambda class serving many small actions; [caseId] picks the action,
@@ -89,10 +91,11 @@ class SwitchingLambda(
             // execute throws, this line is skipped and the bindings stay.
             daoImpl.upsertStatement.clearBindings()
         }
-        9 -> (receiver as kotlin.reflect.jvm.internal.KFunctionImpl).container.findFunctionDescriptor(
-            argument as String,
-            (receiver as kotlin.reflect.jvm.internal.KFunctionImpl).signature
-        )
+        // KFunctionImpl is internal and its descriptor is no public API: the function of that name and JVM
+        // method is looked up in its class instead.
+        9 -> (receiver as KFunction<*>).javaMethod!!.declaringClass.kotlin.declaredFunctions.first {
+            it.name == argument as String && it.javaMethod == receiver.javaMethod
+        }
         // The result is null when there is no class header, no multifile class name, or an empty
         // one.
         10 -> ((
@@ -102,42 +105,21 @@ class SwitchingLambda(
                 ) as kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass?
             )?.classHeader?.multifileClassName?.takeIf {
                 it.isNotEmpty()
-            }?.let { (argument as KPackageImpl).jClass.classLoader.loadClass(it.replace('/', '.')) })
+            }?.let { (argument as ClassBasedDeclarationContainer).jClass.classLoader.loadClass(it.replace('/', '.')) })
         // This describes Cloneable as an abstract interface whose only supertype is Any and which
-        // has no source element.
-        11 -> kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl(
-            (
-                    (receiver as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory).computeContainingDeclaration.invoke(
-                        (receiver as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory).moduleDescriptor
-                    ) as kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor),
-            kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory.CLONEABLE_NAME,
-            kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT,
-            kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE,
-            java.util.Collections.singletonList(
-                (
-                        (receiver as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory).moduleDescriptor.builtIns.anyType)),
-            kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE,
-            false,
-            argument as kotlin.reflect.jvm.internal.impl.storage.StorageManager
+        // has no source element: the factory's public createClass builds it (its parts are private).
+        11 -> (receiver as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory).createClass(
+            kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.Cloneable"))
         )
-            .apply {
-                // initialize runs after construction because the member scope needs the finished
-                // descriptor as this.
-                initialize(
-                    kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope(
-                        argument as kotlin.reflect.jvm.internal.impl.storage.StorageManager,
-                        this
-                    ), emptySet(), null)
-            }
         12 -> (receiver as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor)
-            .copy(
+            .`copy$descriptors_jvm`(
                 kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache.EMPTY,
                 argument as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             )
         13 -> (
                 (
                         (receiver as kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>)
-                            .scopeFactory.invoke(
+                            .getScope(
                             argument as kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner)
                         ) as kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope)
         14 -> (
@@ -146,38 +128,38 @@ class SwitchingLambda(
                     (
                             argument as kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor).fqName!!
                 )).defaultType
-        15 -> (receiver as LazyJavaResolverContext).computeNewDefaultTypeQualifiers(
+        15 -> ContextKt.computeNewDefaultTypeQualifiers(receiver as LazyJavaResolverContext,
             (argument as ClassOrPackageFragmentDescriptor).annotations
         )
-        16 -> (receiver as LazyJavaResolverContext).computeNewDefaultTypeQualifiers(
+        16 -> ContextKt.computeNewDefaultTypeQualifiers(receiver as LazyJavaResolverContext,
             argument as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
         )
-        17 -> kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment(
-            (receiver as kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider).c,
-            argument as kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
-        )
+        17 -> (receiver as kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider).getPackageFragments(
+            (argument as kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage).fqName
+        ).first()
+        // A package scope's owner is protected: the case takes the package fragment that owns the scope.
         18 -> (receiver as kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext)
             .components.finder.knownClassNamesInPackage(
                 (
-                        argument as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope).ownerDescriptor.fqName
+                        argument as kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor).fqName
             )
-        19 -> (receiver as kotlin.reflect.jvm.internal.impl.types.c_2).a.refineTypes(
+        19 -> KotlinTypeRefinerKt.refineTypes((receiver as kotlin.reflect.jvm.internal.impl.types.c_2).a,
             (argument as AbstractTypeConstructor).getSupertypes()
         )
         20 -> (receiver as KotlinTypeRefiner).refineType(
-            (argument as LazyWrappedType).computation.invoke() as KotlinTypeMarker
+            (argument as LazyWrappedType).unwrap() as KotlinTypeMarker
         )
         // Each supertype is refined with the given refiner, and the list order is kept.
         21 -> (receiver as NewCapturedTypeConstructor).getSupertypes().map {
             it.refine(argument as KotlinTypeRefiner)
         }
-        // An overridden descriptor takes priority. Otherwise a new one is built with the argument
-        // as its serial name.
-        22 -> (receiver as kotlinx.serialization.internal.EnumSerializer<*>).overriddenDescriptor
-            ?: receiver.createUnmarkedDescriptor(argument as String)
-        23 -> (receiver as SerialDescriptor).buildDeserializationNamesMap(
-            argument as Json
-        )
+        // EnumSerializer is internal; its public descriptor is this same lazy choice.
+        22 -> (receiver as kotlinx.serialization.KSerializer<*>).descriptor
+        // The names map is private to the library: its alternative @JsonNames and naming-strategy names.
+        23 -> (receiver as SerialDescriptor).let { d -> (0 until d.elementsCount).flatMap { i ->
+            (d.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names.orEmpty().toList() +
+                listOfNotNull((argument as Json).configuration.namingStrategy?.serialNameForJson(d, i, d.getElementName(i)))).map { it to i }
+        }.toMap() }
         24 -> {
             // The array holds one slot per descriptor element, so 3 elements give 3 names and 0
             // elements give an empty array.
@@ -196,7 +178,8 @@ class SwitchingLambda(
             }
             result
         }
+        // DataStoreSingletonDelegate is internal and its fileName private: the case takes the file name.
         else -> (receiver as Context)
-            .dataStoreFile((argument as DataStoreSingletonDelegate<*>).fileName)
+            .dataStoreFile(argument as String)
     }
 }

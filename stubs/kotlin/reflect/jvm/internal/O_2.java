@@ -1,0 +1,14 @@
+// Stand-in for kotlin-reflect's O_2 (an R8-renamed package data holder): the package's Kotlin class, read lazily.
+package kotlin.reflect.jvm.internal;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+
+public final class O_2 {
+    public static final KProperty<?>[] f = new KProperty<?>[1];
+    public final Lazy<Object> a;
+
+    public O_2(Lazy<Object> a) {
+        this.a = a;
+    }
+}
