@@ -21,14 +21,19 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFa
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeModuleData
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.c_2
@@ -132,6 +137,18 @@ class SwitchingLambdaTest {
         val thread = FindClassInModuleKt.findClassAcrossModuleDependencies(module, ClassId.topLevel(FqName("java.lang.Thread")))
             as LazyJavaClassDescriptor
         assertEquals("Thread", (run(thread, module.builtIns.any, 12) as LazyJavaClassDescriptor).name.asString())
+
+        // The class's resolver context is private and has no public getter; the test reads the field.
+        val context = LazyJavaClassDescriptor::class.java.getDeclaredField("c").apply { isAccessible = true }
+            .get(thread) as LazyJavaResolverContext
+        assertEquals("Deprecated", (run(context, JavaAnnotationDescriptor(context, null, FqName("kotlin.Deprecated")), 14)
+            as KotlinType).constructor.declarationDescriptor!!.name.asString())
+        run(context, thread, 15)
+        run(context, thread.annotations, 16)
+        val lang = FqName("java.lang")
+        assertEquals(lang, (run(LazyJavaPackageFragmentProvider(context.components),
+            context.components.finder.findPackage(lang, false), 17) as PackageFragmentDescriptor).fqName)
+        run(context, thread.containingDeclaration, 18)
 
         val refiner = KotlinTypeRefiner.Default.INSTANCE
         val holder = companion<ScopesHolderForClass.Companion>(ScopesHolderForClass::class.java, "Companion")
