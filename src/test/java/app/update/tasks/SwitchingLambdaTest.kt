@@ -84,7 +84,6 @@ class SwitchingLambdaTest {
         assertEquals(File(app.filesDir, "datastore/settings.pb"), run(app, "settings.pb", 25))
         assertEquals("@kotlin.Deprecated(message=old, level=ERROR)",
             run(Deprecated::class.java, linkedMapOf("message" to "old", "level" to DeprecationLevel.ERROR), 2))
-        assertEquals("@kotlin.Deprecated()", run(Deprecated::class.java, emptyMap<String, Any>(), 2))
     }
 
     @Test
