@@ -3,6 +3,7 @@ package app.update.tasks
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -75,7 +76,7 @@ class SwitchingLambdaTest {
         assertEquals(emptyList<Int>(), removed)
         assertEquals(1, kept.size)
 
-        val lifecycle = LifecycleRegistry(LifecycleOwner { throw UnsupportedOperationException() })
+        val lifecycle = LifecycleRegistry(object : LifecycleOwner { override val lifecycle: Lifecycle get() = throw UnsupportedOperationException() })
         val observer = object : DefaultLifecycleObserver {}
         lifecycle.addObserver(observer)
         run(lifecycle, observer, 1)
