@@ -14,6 +14,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.app.SharedElementCallback;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -423,7 +424,8 @@ public final class CallbackDispatcher implements DTBMRAIDCloseButtonListener, Ca
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return (Boolean) callHidden(BottomSheetDragHandleView.class, "lambda$onBottomSheetStateChanged$0", target, view, arguments);
+        // The handle's click action: expands or collapses its sheet.
+        return ((BottomSheetDragHandleView) target).performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     public long timeUsToTargetTime(long timeUs) {
