@@ -58,7 +58,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.k_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.m;
 import com.google.android.datatransport.runtime.scheduling.persistence.o_2;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
