@@ -23,7 +23,7 @@ internal suspend fun PowerSourceUpdater(fragment: EvneBexFragment, status: Int, 
 
 internal suspend fun CapacityUpdater(fragment: EvneBexFragment) {
     val b = fragment.binding
-    b.currentCapacityEvneBex.text = fragment.getString(R.string.current_capacity_figure, fragment.getCurrentCapacity(fragment.requireContext()))
+    b.currentCapacityEvneBex.text = BatteryFiguresHelper.figure(fragment.requireContext(), fragment, R.string.current_capacity_figure)
     b.capacityAddedEvneBex.text = fragment.getString(R.string.capacity_added_figure, fragment.pref.getFloat("capacity_added", 0F))
 }
 

@@ -8,7 +8,6 @@ import com.bramedor.batterymonitor.databases.BatteryDatabase
 import com.bramedor.batterymonitor.databases.BatteryEvent
 import com.bramedor.batterymonitor.databases.EventType
 import com.bramedor.batterymonitor.interfaces.BatteryEventDao
-import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,10 +27,7 @@ class BatteryEventsTest {
 
     @Test
     fun plugAndUnplugFromTheStartedServiceAreStoredAsEvents() {
-        BatteryInfoInterface.maximumTemperature = 0.0
-        BatteryInfoInterface.minimumTemperature = 0.0
-        BatteryInfoInterface.maximumVoltage = 0.0
-        BatteryInfoInterface.minimumVoltage = 0.0
+        resetBatteryExtremes()
         clearStoredEvents()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = shadowOf(app).nextStartedService
@@ -69,6 +65,32 @@ class BatteryEventsTest {
         assertEquals(4300.0, unplug.maxVoltage!!, 1e-9)
         assertEquals(4100.0, unplug.minVoltage!!, 1e-9)
         assertNull(unplug.sourceOfPower)
+    }
+
+    @Test
+    fun eachStoredEventCarriesTheExtremesOfItsOwnSession() {
+        resetBatteryExtremes()
+        clearStoredEvents()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(BatteryMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val dao = BatteryDatabase.getInstance(app).batteryEventDao()
+        val ac = BatteryManager.BATTERY_PLUGGED_AC
+        fun charge(events: Int, tenthsOfDegree: Int) {
+            sendBatteryChanged(50, BatteryManager.BATTERY_STATUS_CHARGING, ac, tenthsOfDegree)
+            app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+            shadowOf(Looper.getMainLooper()).idle()
+            eventsWhenThereAre(events + 1, dao)
+            sendBatteryChanged(60, BatteryManager.BATTERY_STATUS_CHARGING, ac, tenthsOfDegree + 10)
+            sendBatteryChanged(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, tenthsOfDegree + 10)
+            app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
+            shadowOf(Looper.getMainLooper()).idle()
+            eventsWhenThereAre(events + 2, dao)
+        }
+        charge(0, 440)
+        charge(2, 240)
+        val unplugs = eventsWhenThereAre(4, dao).filter { it.eventType == EventType.UNPLUG }.sortedBy { it.timestamp }
+        assertEquals(listOf(45.0, 25.0), unplugs.map { it.maxTemperature })
+        assertEquals(listOf(44.0, 24.0), unplugs.map { it.minTemperature })
     }
 
     private fun eventsWhenThereAre(count: Int, dao: BatteryEventDao): List<BatteryEvent> =

@@ -2,6 +2,7 @@ package com.bramedor.batterymonitor
 
 import android.content.Intent
 import android.os.BatteryManager
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.bramedor.batterymonitor.activities.MainActivity
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Sends the sticky ACTION_BATTERY_CHANGED broadcast with these readings and delivers it. */
 fun sendBatteryChanged(
     level: Int, status: Int, plugged: Int, tenthsOfDegree: Int = 300, millivolts: Int = 4000,
-    maxChargingMicroAmps: Int = 0
+    maxChargingMicroAmps: Int = 0, more: Bundle = Bundle()
 ) {
     RuntimeEnvironment.getApplication().sendStickyBroadcast(
         Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -28,6 +29,7 @@ fun sendBatteryChanged(
             .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree)
             .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
             .putExtra("max_charging_current", maxChargingMicroAmps)
+            .putExtras(more)
     )
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -38,13 +40,8 @@ fun clearStoredEvents() {
     runBlocking { dao.getAllEvents().first().forEach { dao.delete(it) } }
 }
 
-/** Forgets the running temperature and voltage extremes that earlier tests left. */
-fun resetBatteryExtremes() {
-    BatteryInfoInterface.maximumTemperature = 0.0
-    BatteryInfoInterface.minimumTemperature = 0.0
-    BatteryInfoInterface.maximumVoltage = 0.0
-    BatteryInfoInterface.minimumVoltage = 0.0
-}
+/** Forgets the session extremes and averages that earlier tests left. */
+fun resetBatteryExtremes() = BatteryInfoInterface.resetSession()
 
 /** Runs the main looper until [condition] holds, while background work (Room, coroutines) goes on. */
 fun waitUntil(attempts: Int = 500, condition: () -> Boolean) {

@@ -20,7 +20,6 @@ import com.bramedor.batterymonitor.services.BatteryMonitorService
 
 /**
  * The first tab: the dashboard of battery figures, refreshed on each battery change while shown.
- * Figures that nothing in the app reads keep their layout text.
  */
 class DashboardFragment : Fragment(), BatteryInfoInterface {
 
@@ -74,5 +73,14 @@ class DashboardFragment : Fragment(), BatteryInfoInterface {
         b.tvNumberOfCharges.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
         b.tvNumberOfCycles.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
         b.tvScreenTime.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
+        BatteryFiguresHelper.showFigures(context, this, mapOf(
+            R.string.technology_figure to b.tvBatteryTechnology, R.string.health_figure to b.tvBatteryHealth,
+            R.string.current_figure to b.tvChargeCurrent, R.string.max_current_figure to b.tvMaxEvneBexCurrent,
+            R.string.min_current_figure to b.tvMinEvneBexCurrent, R.string.average_current_figure to b.tvAverageEvneBexCurrent,
+            R.string.charging_current_limit_figure to b.tvChargingCurrentLimit, R.string.charging_time_figure to b.tvChargingTime,
+            R.string.charging_time_remaining_figure to b.tvChargingTimeRemaining, R.string.remaining_battery_time_figure to b.tvRemainingBatteryTime,
+            R.string.average_temperature_figure to b.tvAverageTemperature, R.string.average_voltage_figure to b.tvAverageVoltage,
+            R.string.current_capacity_figure to b.tvCurrentCapacityEvneBex, R.string.wear_figure to b.tvBatteryWear,
+            R.string.number_of_full_charges_figure to b.tvNumberOfFullCharges, R.string.number_of_cycles_android_figure to b.tvNumberOfCyclesAndroid))
     }
 }

@@ -28,8 +28,7 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * Shows the overlay's figures over other apps; OverlayUpdater refreshes them about once a second.
- * Each figure shows only while its switch (keyed by the figure's view id) is on; figures that
- * nothing in the app reads keep their layout text.
+ * Each figure shows only while its switch (keyed by the figure's view id) is on.
  */
 class OverlayService : Service(), BatteryInfoInterface {
 
@@ -79,6 +78,14 @@ class OverlayService : Service(), BatteryInfoInterface {
         binding.numberOfChargesOverlay.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
         binding.numberOfCyclesOverlay.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
         binding.screenTimeOverlay.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
+        BatteryFiguresHelper.showFigures(context, this, mapOf(
+            R.string.health_figure to binding.batteryHealthOverlay, R.string.current_figure to binding.evneBexCurrentOverlay,
+            R.string.max_current_figure to binding.maxEvneBexCurrentOverlay, R.string.min_current_figure to binding.minEvneBexCurrentOverlay,
+            R.string.average_current_figure to binding.averageEvneBexCurrentOverlay, R.string.charging_current_limit_figure to binding.chargingCurrentLimitOverlay,
+            R.string.charging_time_figure to binding.chargingTimeOverlay, R.string.charging_time_remaining_figure to binding.chargingTimeRemainingOverlay,
+            R.string.remaining_battery_time_figure to binding.remainingBatteryTimeOverlay, R.string.average_temperature_figure to binding.averageTemperatureOverlay,
+            R.string.current_capacity_figure to binding.currentCapacityOverlay, R.string.wear_figure to binding.batteryWearOverlay,
+            R.string.number_of_full_charges_figure to binding.numberOfFullChargesOverlay, R.string.number_of_cycles_android_figure to binding.numberOfCyclesAndroidOverlay))
     }
 
     private fun windowManager() = getSystemService(WINDOW_SERVICE) as WindowManager

@@ -1,8 +1,6 @@
 package com.bramedor.batterymonitor.unused
 
-import android.content.Context
 import android.content.SharedPreferences
-import android.os.BatteryManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +13,6 @@ import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.EvneBexFragmentBinding
 import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
-import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -50,12 +47,17 @@ class EvneBexFragment : Fragment(), BatteryInfoInterface {
         super.onPause()
     }
 
-    /** The readings of each pass: level, temperature with its extremes, voltage. */
+    /** The readings of each pass: level, temperature with its extremes and average, voltage, current and times. */
     fun HistoryLoadCoroutine() {
         val context = requireContext()
         binding.batteryLevel.text = getString(R.string.battery_level_figure, getBatteryLevel(context))
         BatteryFiguresHelper.showTemperature(context, this, binding.temperature, binding.maximumTemperature, binding.minimumTemperature)
         binding.voltage.text = getString(R.string.voltage_figure, getVoltage(context) / 1000)
+        BatteryFiguresHelper.showFigures(context, this, mapOf(
+            R.string.current_figure to binding.chargeCurrent, R.string.max_current_figure to binding.maxEvneBexCurrent,
+            R.string.min_current_figure to binding.minEvneBexCurrent, R.string.average_current_figure to binding.averageEvneBexCurrent,
+            R.string.charging_time_remaining_figure to binding.chargingTimeRemaining,
+            R.string.remaining_battery_time_figure to binding.remainingBatteryTime, R.string.average_temperature_figure to binding.averageTemperature))
     }
 
     /** The discharge figures: the screen time. */
@@ -63,17 +65,9 @@ class EvneBexFragment : Fragment(), BatteryInfoInterface {
         binding.screenTime.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(screenTime ?: 0))
     }
 
-    /** The charge the battery holds now, in mAh; 0 or less where the device does not tell. */
-    fun getCurrentCapacity(context: Context): Double =
-        (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000.0
-
     fun fastChargeObserver() {
         binding.fastCharge.text = getString(R.string.fast_charge_figure, getFastCharge(requireContext()))
     }
-
-    /** The charger's current limit in mA, or null where the battery does not report it. */
-    fun getChargingCurrentLimit(context: Context): String? =
-        batteryChangedIntent(context)?.getIntExtra("max_charging_current", 0)?.takeIf { it > 0 }?.let { (it / 1000).toString() }
 
     fun chargingCurrentObserver(limit: String?) {
         binding.chargingCurrentLimit.visibility = if (limit != null) View.VISIBLE else View.GONE
