@@ -17,7 +17,10 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 
@@ -155,11 +158,19 @@ class SwitchingLambda(
         }
         // EnumSerializer is internal; its public descriptor is this same lazy choice.
         22 -> (receiver as kotlinx.serialization.KSerializer<*>).descriptor
-        // The names map is private to the library: its alternative @JsonNames and naming-strategy names.
-        23 -> (receiver as SerialDescriptor).let { d -> (0 until d.elementsCount).flatMap { i ->
+        // The names map is private to the library: its alternative @JsonNames names and a class's naming-strategy
+        // names; a case-insensitive enum's names in lower case. A name given twice throws.
+        23 -> (receiver as SerialDescriptor).let { d ->
+            val lowercase = (argument as Json).configuration.decodeEnumsCaseInsensitive && d.kind == SerialKind.ENUM
+            val entity = if (d.kind == SerialKind.ENUM) "enum value" else "property"
+            (0 until d.elementsCount).flatMap { i ->
             (d.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names.orEmpty().toList() +
-                listOfNotNull((argument as Json).configuration.namingStrategy?.serialNameForJson(d, i, d.getElementName(i)))).map { it to i }
-        }.toMap() }
+                listOfNotNull(if (lowercase) d.getElementName(i) else argument.configuration.namingStrategy
+                    ?.takeIf { d.kind == StructureKind.CLASS }?.serialNameForJson(d, i, d.getElementName(i))))
+                .map { (if (lowercase) it.lowercase() else it) to i }
+        }.fold(mutableMapOf<String, Int>()) { map, (name, i) -> map.apply { put(name, i)?.let { throw SerializationException(
+            "The suggested name '$name' for $entity ${d.getElementName(i)} is already one of the names for $entity " +
+                "${d.getElementName(it)} in $d") } } } }
         24 -> {
             // The array holds one slot per descriptor element, so 3 elements give 3 names and 0
             // elements give an empty array.

@@ -40,6 +40,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -54,6 +55,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
+private annotation class Steps(val steps: IntArray, val tags: Array<String>)
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchingLambdaTest {
@@ -85,6 +88,9 @@ class SwitchingLambdaTest {
         assertEquals(File(app.filesDir, "datastore/settings.pb"), run(app, "settings.pb", 25))
         assertEquals("@kotlin.Deprecated(message=old, level=ERROR)",
             run(Deprecated::class.java, linkedMapOf("message" to "old", "level" to DeprecationLevel.ERROR), 2))
+        // kotlin-reflect builds the annotation through its constructor, and its toString is the reference.
+        assertEquals(Steps::class.constructors.single().call(intArrayOf(5, 10), arrayOf("fast", "safe")).toString(),
+            run(Steps::class.java, linkedMapOf("steps" to intArrayOf(5, 10), "tags" to arrayOf("fast", "safe")), 2))
     }
 
     @Test
@@ -163,6 +169,12 @@ class SwitchingLambdaTest {
         val point = buildClassSerialDescriptor("Point") { element<Int>("xPos") }
         val snake = Json { namingStrategy = JsonNamingStrategy.SnakeCase }
         assertEquals(mapOf("x_pos" to 0), run(point, snake, 23))
+        val level = serializer<DeprecationLevel>().descriptor
+        assertEquals(emptyMap<String, Int>(), run(level, snake, 23))
+        assertEquals(mapOf("warning" to 0, "error" to 1, "hidden" to 2), run(level, Json { decodeEnumsCaseInsensitive = true }, 23))
+        val clash = buildClassSerialDescriptor("Clash") { element<Int>("xPos"); element<Int>("x_pos") }
+        assertEquals("The suggested name 'x_pos' for property x_pos is already one of the names for property xPos in " +
+            "Clash(xPos: kotlin.Int, x_pos: kotlin.Int)", assertThrows(SerializationException::class.java) { run(clash, snake, 23) }.message)
         assertEquals(listOf("x_pos"), (run(point, JsonNamingStrategy.SnakeCase, 24) as Array<*>).toList())
     }
 }

@@ -67,4 +67,11 @@ class ClippingPeriodTest {
         assertEquals(Long.MIN_VALUE, period.bufferedPositionUs) // child buffered past the end
         assertSame(clipped, streams[0])
     }
+
+    @Test
+    fun opusClipKeepsItsStartDiscontinuity() {
+        val period = ll(Child(Samples()), true, 1_000, 5_000)
+        period.a(arrayOf(p10 { h60("audio/opus", null, 0, 0) }), BooleanArray(1), arrayOfNulls(1), BooleanArray(1), 1_000)
+        assertEquals(1_000, period.readDiscontinuity()) // opus samples are not all sync samples
+    }
 }
