@@ -2,9 +2,6 @@
 package com.android.billingclient.api;
 
 public class BillingResult {
-    public static final int OK = 0;
-    public static final int SERVICE_DISCONNECTED = -1;
-
     private final int responseCode;
 
     public BillingResult(int responseCode) {

@@ -1,8 +1,10 @@
 package com.bramedor.batterymonitor
 
+import android.content.pm.ApplicationInfo
 import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +32,9 @@ class ApplicationBackupTest {
         assertEquals(1.5f, pref.getFloat("number_of_cycles", 0f))
         assertFalse(pref.contains("residual_capacity"))
         assertEquals("on", pref.getString("dark_mode", null))
+        // The system calls onRestoreFinished only for the full-data backup that the manifest asks for.
+        val info = RuntimeEnvironment.getApplication().applicationInfo
+        assertEquals(ApplicationBackup::class.java.name, info.backupAgentName)
+        assertTrue(info.flags and ApplicationInfo.FLAG_FULL_BACKUP_ONLY != 0)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
+import com.android.billingclient.api.Purchase
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment
 import com.bramedor.batterymonitor.fragments.CalendarHistoryNoPremiumFragment
@@ -75,7 +76,23 @@ class PremiumTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(PremiumInterface.billingClient!!.isReady)
+        assertEquals("premium", PremiumInterface.billingClient!!.launchedFlow!!.productDetailsParamsList[0].productDetails.productId)
+        assertFalse(pref.contains("purchase_token"))
         assertFalse(PremiumInterface.isPremium())
+    }
+
+    @Test
+    fun aDeliveredPurchaseIsAcknowledgedStoredAndSwapsTheLockedScreen() {
+        val activity = startOn(ChartNoPremiumFragment())
+        (activity.fragment as ChartNoPremiumFragment).binding.tvPurchasePremium.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val token = "t".repeat(144)
+        PremiumInterface.billingClient!!.deliverPurchase(Purchase(token))
+        waitUntil { activity.fragment is ChartFragment }
+        assertEquals(token, pref.getString("purchase_token", null))
+        assertTrue(PremiumInterface.isPremium())
+        PremiumInterface.isPremium = false
     }
 
     @Test

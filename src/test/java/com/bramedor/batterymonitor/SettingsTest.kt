@@ -23,6 +23,7 @@ import com.bramedor.batterymonitor.services.FullChargeReminderJobService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,12 +73,16 @@ class SettingsTest {
     }
 
     @Test
-    fun stopServiceSwitchStopsTheMonitorService() {
+    fun stopServiceSwitchStopsTheMonitorServiceAndANewStartLeavesItStopped() {
         val (_, settings) = openSettings()
+        assertEquals(BatteryMonitorService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val switch = settings.findPreference<TwoStatePreference>("stop_service")!!
         if (switch.callChangeListener(true)) switch.isChecked = true
         assertEquals(BatteryMonitorService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("stop_service", false))
+        shadowOf(app).clearStartedServices()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNull(shadowOf(app).nextStartedService)
     }
 
     @Test

@@ -36,7 +36,7 @@ class UpdateAndAboutTest {
     }
 
     @Test
-    fun theStartOffersAnAvailableUpdateAndNothingWithout() {
+    fun theStartOffersAnAvailableUpdateAndInstallsItOnceDownloadedAndNothingWithout() {
         val none = FakeAppUpdateManager(org.robolectric.RuntimeEnvironment.getApplication())
         startWith(none)
         assertFalse(none.isConfirmationDialogVisible)
@@ -45,6 +45,10 @@ class UpdateAndAboutTest {
         available.setUpdateAvailable(2)
         startWith(available)
         assertTrue(available.isConfirmationDialogVisible)
+        available.userAcceptsUpdate()
+        available.downloadStarts()
+        available.downloadCompletes()
+        assertTrue(available.isInstallSplashScreenVisible)
     }
 
     @Test

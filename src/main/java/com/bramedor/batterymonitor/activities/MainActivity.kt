@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
 import com.appodeal.ads.Appodeal
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.ActivityMainBinding
@@ -53,7 +54,8 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
                 if (onBackPressed) finish()
             }
         })
-        ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("stop_service", false))
+            ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
         if (savedInstanceState == null) loadFragment(DashboardFragment())
         Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, InitializationCallback2())
         PremiumInterface.premiumContext = this

@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
 /** The app's update, offered through Play's in-app update flow. */
@@ -30,11 +31,12 @@ interface CheckUpdateInterface {
     object DefaultImpls {
         private const val UPDATE_REQUEST_CODE = 1001
 
-        /** An available update is offered through Play's flexible update flow. */
+        /** An available update is offered through Play's flexible update flow and installed once downloaded. */
         private fun offerUpdate(activity: MainActivity, appUpdateManager: AppUpdateManager, appUpdateInfo: AppUpdateInfo) {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
+                appUpdateManager.registerListener { if (it.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager.completeUpdate() }
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo, MainNavigationListener(activity),
                     AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), UPDATE_REQUEST_CODE

@@ -5,10 +5,13 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.fragments.CalendarHistoryFragment
@@ -27,18 +30,32 @@ import kotlinx.coroutines.launch
  */
 interface PremiumInterface {
 
-    /** Connects a new billing client; [isPurchasePremium] marks a connection made to buy. */
+    /** Connects a new billing client; with [isPurchasePremium] it then launches the purchase flow for premium. */
     fun initiateBilling(isPurchasePremium: Boolean) {
         val client = BillingClient.newBuilder(premiumContext!!)
-            .setListener(PurchasesUpdatedListener { _, purchases -> purchases?.forEach { storePurchaseToken(it.purchaseToken) } })
+            .setListener(PurchasesUpdatedListener { billingResult, purchases ->
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK)
+                    purchases?.forEach { MainScope().launch { HandlePurchaseJob(this@PremiumInterface, it) } }
+            })
             .enablePendingPurchases()
             .build()
         billingClient = client
-        client.startConnection(BillingClientStateListener { })
+        client.startConnection(BillingClientStateListener { billingResult ->
+            if (isPurchasePremium && billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                val product = QueryProductDetailsParams.Product.newBuilder().setProductId("premium")
+                    .setProductType(BillingClient.ProductType.INAPP).build()
+                client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()) { _, productDetailsList ->
+                    productDetailsList.firstOrNull()?.let { client.launchBillingFlow(premiumContext as Activity, BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(it).build())).build()) }
+                }
+            }
+        })
     }
 
+    /** Acknowledges the purchase; Z2_2 then stores its token and unlocks premium. */
     suspend fun handlePurchase(purchase: Purchase) {
-        storePurchaseToken(purchase.purchaseToken)
+        purchaseAcknowledgeCoroutine(MainScope(), AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken),
+            PreferenceManager.getDefaultSharedPreferences(premiumContext!!), purchase, this)
     }
 
     /** Once premium: RefreshHistoryUi swaps the locked screens for the full ones and refreshes the history screen and menu. */
@@ -98,12 +115,5 @@ interface PremiumInterface {
 
         /** The same value as the property, in the call form. */
         fun isPremium() = isPremium
-
-        /** Stores a purchase's token; premium holds only for a real (144-character) one. */
-        private fun storePurchaseToken(token: String) {
-            val context = premiumContext ?: return
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("purchase_token", token).apply()
-            isPremium = token.length == 144
-        }
     }
 }

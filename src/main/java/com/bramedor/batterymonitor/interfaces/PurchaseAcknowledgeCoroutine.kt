@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.applovin.impl.Z2_2
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun purchaseAcknowledgeCoroutine(
+suspend fun purchaseAcknowledgeCoroutine(
     scope: CoroutineScope,
     acknowledgeParamsBuilder: AcknowledgePurchaseParams.Builder,
     premiumPreferences: SharedPreferences,
