@@ -5,6 +5,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.databases.BatteryDatabase
@@ -35,7 +36,9 @@ class ChartAndRecommendationsTest {
         clearStoredEvents()
         val empty = ChartFragment()
         startOn(empty)
-        assertEquals(View.VISIBLE, empty.requireView().requireViewById<View>(R.id.tvNoData).visibility)
+        val noData = empty.requireView().requireViewById<TextView>(R.id.tvNoData)
+        assertEquals(View.VISIBLE, noData.visibility)
+        assertEquals("No data yet", noData.text.toString())
 
         val dao = BatteryDatabase.getInstance(app).batteryEventDao()
         runBlocking {

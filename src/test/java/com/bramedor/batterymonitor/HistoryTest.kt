@@ -2,8 +2,10 @@ package com.bramedor.batterymonitor
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,18 @@ class HistoryTest {
         assertEquals(listOf(EventType.PLUG, EventType.PLUG), runBlocking { dao.getAllEvents().first().map { it.eventType } })
     }
 
+    /** Drags [layout] down with the finger, as a user pulls to refresh. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_UP to 1000f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        assertTrue(layout.isRefreshing)
+        // Robolectric draws no frame, so the spinner (the layout's ImageView) never reports the end of its animation, which is
+        // what calls the refresh listener; report it as the last frame would.
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it is ImageView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun historyListShowsTheEntriesAfterARefreshAndTheEmptyStateWithout() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -98,12 +113,17 @@ class HistoryTest {
 
         HistoryHelper.addHistory(app, "01.06.2026", 3800)
         HistoryHelper.addHistory(app, "01.07.2026", 3700)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(binding.refreshEmptyHistory) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        shadowOf(Looper.getMainLooper()).idle()
+        pull(binding.refreshEmptyHistory)
         assertEquals(View.GONE, binding.emptyHistoryLayout.visibility)
         assertEquals(View.VISIBLE, binding.historyRecyclerView.visibility)
         assertEquals(2, binding.historyRecyclerView.adapter!!.itemCount)
         assertEquals(false, binding.refreshEmptyHistory.isRefreshing)
+
+        HistoryHelper.addHistory(app, "01.08.2026", 3600)
+        pull(binding.refreshHistory)
+        assertEquals(3, binding.historyRecyclerView.adapter!!.itemCount)
+        HistoryHelper.addHistory(app, "01.09.2026", 3500)
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.refresh_history))
+        assertEquals(4, binding.historyRecyclerView.adapter!!.itemCount)
     }
 }
