@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
+import android.os.Build
 import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.R
 
@@ -85,9 +86,9 @@ interface BatteryInfoInterface {
     fun getChargingCurrentLimit(context: Context): String? =
         batteryChangedIntent(context)?.getIntExtra("max_charging_current", 0)?.takeIf { it > 0 }?.let { context.getString(R.string.milliamps, it / 1000) }
 
-    /** Android's estimate in seconds while charging, or null where it gives none. */
-    fun getChargingTimeRemaining(context: Context): Long? =
-        (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).computeChargeTimeRemaining().takeIf { it > 0 }?.div(1000)
+    /** Android's estimate in seconds while charging (Android 9 on), or null where it gives none. */
+    fun getChargingTimeRemaining(context: Context): Long? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) null
+        else (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).computeChargeTimeRemaining().takeIf { it > 0 }?.div(1000)
 
     /** On battery, the charge held over the current drawn, in seconds; null where either is unknown. */
     fun getRemainingBatteryTime(context: Context): Long? {
