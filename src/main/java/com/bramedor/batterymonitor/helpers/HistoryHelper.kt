@@ -20,11 +20,15 @@ object HistoryHelper {
 
     fun isHistoryMax(context: Context) = getHistoryCount(context) >= HISTORY_COUNT_MAX
 
+    /** The wear in % that [residualCapacity] shows against [designCapacity], or null while no design capacity is set. */
+    fun getWear(residualCapacity: Int, designCapacity: Int): Double? =
+        if (designCapacity > 0) 100.0 - residualCapacity * 100.0 / designCapacity else null
+
     /** Stores the residual capacity measured on [date], with the wear against the design capacity. */
     fun addHistory(context: Context, date: String, residualCapacity: Int) {
         if (isHistoryMax(context)) return
         val designCapacity = PreferenceManager.getDefaultSharedPreferences(context).getInt("design_capacity", 0)
-        val wear = if (designCapacity > 0) 100.0 - residualCapacity * 100.0 / designCapacity else 0.0
+        val wear = getWear(residualCapacity, designCapacity) ?: 0.0
         HistoryDB(context).use { it.insertData(date, residualCapacity, wear) }
     }
 

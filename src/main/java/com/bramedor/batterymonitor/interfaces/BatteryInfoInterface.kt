@@ -7,6 +7,7 @@ import android.os.BatteryManager
 import android.os.Build
 import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.R
+import com.bramedor.batterymonitor.helpers.HistoryHelper
 
 /**
  * Battery readings from the sticky ACTION_BATTERY_CHANGED intent and BatteryManager. The running
@@ -102,8 +103,7 @@ interface BatteryInfoInterface {
     fun getBatteryWear(context: Context): Double? {
         val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val residualCapacity = pref.getInt("residual_capacity", 0)
-        val designCapacity = pref.getInt("design_capacity", 0)
-        return if (residualCapacity > 0 && designCapacity > 0) 100.0 - residualCapacity * 100.0 / designCapacity else null
+        return if (residualCapacity > 0) HistoryHelper.getWear(residualCapacity, pref.getInt("design_capacity", 0)) else null
     }
 
     fun getCycleCount(context: Context): Int? =
