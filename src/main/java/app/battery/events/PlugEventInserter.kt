@@ -15,9 +15,8 @@ class PlugEventInserter(
     private val dao: BatteryEventDao,
     private val context: Context
 ) {
+    /** Takes its readings before its first suspension, so on the caller's thread at the plug itself. */
     suspend fun insert() {
-        // Read before the new event is built; null means no earlier event, so no links are set.
-        val previousEvent = dao.getLastEvent()
         val oldTimestamp = System.currentTimeMillis()
         // Falls back to level 0 when no service instance exists; the other readings stay null
         // then.
@@ -51,6 +50,8 @@ class PlugEventInserter(
                 BatteryInfoInterface.minimumVoltage
             )
 
+        // Read before the new event is built; null means no earlier event, so no links are set.
+        val previousEvent = dao.getLastEvent()
         // finalBatteryLevel reuses the start level of a preceding UNPLUG event, and is 0 for any
         // other or absent previous event.
         val newEvent = BatteryEvent(

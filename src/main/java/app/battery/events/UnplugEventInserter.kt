@@ -16,8 +16,8 @@ class UnplugEventInserter(
     private val context: Context
 ) {
 
+    /** Takes its readings before its first suspension, as [PlugEventInserter.insert]. */
     suspend fun insert() {
-        val previousEvent = dao.getLastEvent()
         // Falls back to level 0 when no service instance exists.
         val finalBatteryLevel = BatteryMonitorService.instance?.getBatteryLevel(context) ?: 0
         val temperatureInCelsius =
@@ -44,6 +44,7 @@ class UnplugEventInserter(
                 BatteryInfoInterface.minimumVoltage
             )
 
+        val previousEvent = dao.getLastEvent()
         // The start level and session come from the previous event; with none, they fall back to 0
         // and the current time.
         val newEvent = BatteryEvent(
