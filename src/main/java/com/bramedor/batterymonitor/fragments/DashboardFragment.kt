@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.BatteryManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +14,6 @@ import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.FragmentDashboardBinding
 import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
-import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
-import com.bramedor.batterymonitor.services.BatteryMonitorService
 
 /**
  * The first tab: the dashboard of battery figures, refreshed on each battery change while shown.
@@ -54,26 +51,20 @@ class DashboardFragment : Fragment(), BatteryInfoInterface {
     private fun updateFigures() {
         val b = binding ?: return
         val context = requireContext()
-        val intent = batteryChangedIntent(context)
         val level = getBatteryLevel(context)
         b.batteryProgressIcon.setProgress(level)
         b.tvBatteryPercentages.text = getString(R.string.battery_level_figure, level)
-        val status = intent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
-        b.tvStatus.text = getString(R.string.status_figure, BatteryFiguresHelper.getStatus(context, status))
-        b.tvSourceOfPower.text = getString(R.string.source_of_power_figure, getSourceOfPower(context, intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1))
-        b.tvFastCharge.text = getString(R.string.fast_charge_figure, getFastCharge(context))
         BatteryFiguresHelper.showTemperature(context, this, b.tvTemperature, b.tvMaxTemperature, b.tvMinTemperature)
-        b.tvVoltage.text = getString(R.string.voltage_figure, getVoltage(context) / 1000)
         b.tvMaxVoltage.text = getString(R.string.max_voltage_figure, getMaximumVoltage(context, BatteryInfoInterface.maximumVoltage) / 1000)
         b.tvMinVoltage.text = getString(R.string.min_voltage_figure, getMinimumVoltage(context, BatteryInfoInterface.minimumVoltage) / 1000)
         val pref = PreferenceManager.getDefaultSharedPreferences(context)
         b.tvDesignCapacity.text = getString(R.string.design_capacity_figure, pref.getInt("design_capacity", 0))
-        b.tvCapacityAddedEvneBex.text = getString(R.string.capacity_added_figure, pref.getFloat("capacity_added", 0F))
-        b.tvResidualCapacity.text = getString(R.string.residual_capacity_figure, pref.getInt("residual_capacity", 0))
-        b.tvNumberOfCharges.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
-        b.tvNumberOfCycles.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
-        b.tvScreenTime.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
         BatteryFiguresHelper.showFigures(context, this, mapOf(
+            R.string.status_figure to b.tvStatus, R.string.source_of_power_figure to b.tvSourceOfPower,
+            R.string.fast_charge_figure to b.tvFastCharge, R.string.voltage_figure to b.tvVoltage,
+            R.string.capacity_added_figure to b.tvCapacityAddedEvneBex, R.string.residual_capacity_figure to b.tvResidualCapacity,
+            R.string.number_of_charges_figure to b.tvNumberOfCharges, R.string.number_of_cycles_figure to b.tvNumberOfCycles,
+            R.string.screen_time_figure to b.tvScreenTime,
             R.string.technology_figure to b.tvBatteryTechnology, R.string.health_figure to b.tvBatteryHealth,
             R.string.current_figure to b.tvChargeCurrent, R.string.max_current_figure to b.tvMaxEvneBexCurrent,
             R.string.min_current_figure to b.tvMinEvneBexCurrent, R.string.average_current_figure to b.tvAverageEvneBexCurrent,

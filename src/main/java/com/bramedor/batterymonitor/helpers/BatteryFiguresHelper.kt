@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.preference.PreferenceManager
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
+import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 
 /** The battery figures that the dashboard, the charge/discharge screen and the overlay share. */
@@ -30,7 +31,7 @@ object BatteryFiguresHelper {
         minimum.text = context.getString(R.string.min_temperature_figure, info.getMinimumTemperature(context, BatteryInfoInterface.minimumTemperature))
     }
 
-    /** Each row (a figure string with one %s) in its view, with [figure]'s reading. */
+    /** Each row (a figure string with one placeholder) in its view, with [figure]'s reading. */
     fun showFigures(context: Context, info: BatteryInfoInterface, rows: Map<Int, TextView>) =
         rows.forEach { (row, view) -> view.text = figure(context, info, row) }
 
@@ -39,6 +40,15 @@ object BatteryFiguresHelper {
         val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val milliamps = { current: Int -> context.getString(R.string.milliamps, current) }
         val value: Any? = when (row) {
+            R.string.status_figure -> getStatus(context, batteryChangedIntent(context)?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN)
+            R.string.source_of_power_figure -> info.getSourceOfPower(context, batteryChangedIntent(context)?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1)
+            R.string.fast_charge_figure -> info.getFastCharge(context)
+            R.string.voltage_figure -> info.getVoltage(context) / 1000
+            R.string.capacity_added_figure -> pref.getFloat("capacity_added", 0F)
+            R.string.residual_capacity_figure -> pref.getInt("residual_capacity", 0)
+            R.string.number_of_charges_figure -> pref.getLong("number_of_charges", 0)
+            R.string.number_of_cycles_figure -> pref.getFloat("number_of_cycles", 0F)
+            R.string.screen_time_figure -> getTime(BatteryMonitorService.instance?.screenTime ?: 0)
             R.string.technology_figure -> info.getTechnology(context)
             R.string.health_figure -> info.getHealth(context)
             R.string.current_figure -> info.getChargeDischargeCurrent(context)?.let(milliamps)

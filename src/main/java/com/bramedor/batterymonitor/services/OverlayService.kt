@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
-import android.os.BatteryManager
 import android.os.Build
 import android.os.IBinder
 import android.view.LayoutInflater
@@ -17,7 +16,6 @@ import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.databinding.OverlayLayoutBinding
 import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
-import com.bramedor.batterymonitor.interfaces.batteryChangedIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -65,21 +63,15 @@ class OverlayService : Service(), BatteryInfoInterface {
         val pref = PreferenceManager.getDefaultSharedPreferences(context)
         for (figure in binding.root.children)
             figure.visibility = if (pref.getBoolean(resources.getResourceEntryName(figure.id), false)) View.VISIBLE else View.GONE
-        val intent = batteryChangedIntent(context)
         binding.batteryLevelOverlay.text = getString(R.string.battery_level_figure, getBatteryLevel(context))
-        binding.statusOverlay.text = getString(R.string.status_figure, BatteryFiguresHelper.getStatus(context,
-            intent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN))
-        binding.sourceOfPowerOverlay.text = getString(R.string.source_of_power_figure, getSourceOfPower(context, intent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1))
-        binding.fastChargeOverlay.text = getString(R.string.fast_charge_figure, getFastCharge(context))
         BatteryFiguresHelper.showTemperature(context, this, binding.temperatureOverlay, binding.maximumTemperatureOverlay, binding.minimumTemperatureOverlay)
-        binding.voltageOverlay.text = getString(R.string.voltage_figure, getVoltage(context) / 1000)
-        binding.capacityAddedOverlay.text = getString(R.string.capacity_added_figure, pref.getFloat("capacity_added", 0F))
-        binding.residualCapacityOverlay.text = getString(R.string.residual_capacity_figure, pref.getInt("residual_capacity", 0))
-        binding.numberOfChargesOverlay.text = getString(R.string.number_of_charges_figure, pref.getLong("number_of_charges", 0))
-        binding.numberOfCyclesOverlay.text = getString(R.string.number_of_cycles_figure, pref.getFloat("number_of_cycles", 0F))
-        binding.screenTimeOverlay.text = getString(R.string.screen_time_figure, BatteryFiguresHelper.getTime(BatteryMonitorService.instance?.screenTime ?: 0))
         BatteryFiguresHelper.showFigures(context, this, mapOf(
-            R.string.health_figure to binding.batteryHealthOverlay, R.string.current_figure to binding.evneBexCurrentOverlay,
+            R.string.status_figure to binding.statusOverlay, R.string.source_of_power_figure to binding.sourceOfPowerOverlay,
+            R.string.fast_charge_figure to binding.fastChargeOverlay, R.string.voltage_figure to binding.voltageOverlay,
+            R.string.capacity_added_figure to binding.capacityAddedOverlay, R.string.residual_capacity_figure to binding.residualCapacityOverlay,
+            R.string.number_of_charges_figure to binding.numberOfChargesOverlay, R.string.number_of_cycles_figure to binding.numberOfCyclesOverlay,
+            R.string.screen_time_figure to binding.screenTimeOverlay, R.string.health_figure to binding.batteryHealthOverlay,
+            R.string.current_figure to binding.evneBexCurrentOverlay,
             R.string.max_current_figure to binding.maxEvneBexCurrentOverlay, R.string.min_current_figure to binding.minEvneBexCurrentOverlay,
             R.string.average_current_figure to binding.averageEvneBexCurrentOverlay, R.string.charging_current_limit_figure to binding.chargingCurrentLimitOverlay,
             R.string.charging_time_figure to binding.chargingTimeOverlay, R.string.charging_time_remaining_figure to binding.chargingTimeRemainingOverlay,
