@@ -59,7 +59,7 @@ class PlugEventInserter(
             timestamp = System.currentTimeMillis(),
             initialBatteryLevel = initialBatteryLevel,
             finalBatteryLevel = if (previousEvent?.eventType == EventType.UNPLUG) previousEvent.initialBatteryLevel else 0,
-            session = oldTimestamp.toInt(),
+            session = oldTimestamp,
             sourceOfPower = sourceOfPower,
             fastCharge = fastCharge,
             voltage = voltage,

@@ -52,7 +52,7 @@ class UnplugEventInserter(
             timestamp = System.currentTimeMillis(),
             initialBatteryLevel = previousEvent?.finalBatteryLevel ?: 0,
             finalBatteryLevel = finalBatteryLevel,
-            session = previousEvent?.session ?: System.currentTimeMillis().toInt(),
+            session = previousEvent?.session ?: System.currentTimeMillis(),
             sourceOfPower = null,
             fastCharge = null,
             voltage = voltage,

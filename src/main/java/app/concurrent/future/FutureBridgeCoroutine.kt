@@ -6,6 +6,7 @@ import java.util.function.BiFunction
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * @param context job context
@@ -30,9 +31,9 @@ class FutureBridgeCoroutine<T>(
      * and will return no further results.
      */
     override fun onCancelled(cause: Throwable, handled: Boolean) {
-        // Only the first completion of a CompletableFuture takes effect; later calls leave it
-        // unchanged.
-        future.completeExceptionally(cause)
+        // Only the first completion of a CompletableFuture takes effect; a failure that comes
+        // after it, and that nothing else handled, goes to the coroutine's exception handler.
+        if (!future.completeExceptionally(cause) && !handled) handleCoroutineException(context, cause)
     }
 
     override fun onCompleted(value: T) {

@@ -1,6 +1,10 @@
 package com.bramedor.batterymonitor
 
 import android.Manifest
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.pm.PackageInfo
+import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.provider.Settings
@@ -20,12 +24,14 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class ChartAndRecommendationsTest {
@@ -68,6 +74,18 @@ class ChartAndRecommendationsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.BLUETOOTH)
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255)
         sendBatteryChanged(20, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
+        // A map app used 20 minutes three hours ago and 2 minutes in the last hour: the daily total is high, the hour's is low.
+        val maps = "com.example.maps"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = maps; requestedPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION) })
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        val now = System.currentTimeMillis()
+        usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder().setPackageName(maps)
+            .setFirstTimeStamp(now - 4 * 3_600_000).setLastTimeStamp(now).setTotalTimeInForeground(22 * 60_000L).build())
+        for ((type, minutesAgo) in listOf(UsageEvents.Event.ACTIVITY_RESUMED to 180, UsageEvents.Event.ACTIVITY_PAUSED to 160,
+                UsageEvents.Event.ACTIVITY_RESUMED to 10, UsageEvents.Event.ACTIVITY_PAUSED to 8))
+            usage.addEvent(maps, now - minutesAgo * 60_000L, type)
         val fragment = RecommendationsFragment()
         val activity = startOn(fragment)
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recommendations_recycler_view)
@@ -75,6 +93,11 @@ class ChartAndRecommendationsTest {
         val brightness = ItemRecommendationBinding.bind(list.getChildAt(0))
         assertEquals("Adjust the brightness", brightness.recommendationTitle.text.toString())
         assertEquals("The screen is bright and the battery low: lower the brightness.", brightness.recommendationDescription.text.toString())
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val entries = (0 until adapter.itemCount).map { position ->
+            ItemRecommendationBinding.bind(adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, position) }.itemView)
+                .let { it.recommendationTitle.text.toString() to it.recommendationDescription.text.toString() } }
+        assertTrue(entries.contains("Location" to "Location use is low."))
         brightness.recommendationButton.performClick()
         assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 

@@ -77,6 +77,10 @@ class HistoryTest {
         assertEquals(View.VISIBLE, fragment.binding.tvNoData.visibility)
         cell(today)!!.performClick()
         waitUntil { list.childCount == 2 }
+        // A new event shifts the unchanged plug row down without rebinding it; its tap must still toggle it.
+        runBlocking { dao.insert(BatteryEvent(eventType = EventType.UNPLUG, timestamp = millis(today, 2), initialBatteryLevel = 0,
+            finalBatteryLevel = 70, session = 3, sourceOfPower = null, fastCharge = null)) }
+        waitUntil { list.childCount == 3 }
 
         val plugRow = rows(list).first { it.tvTitle.text.startsWith("Connected") }
         val expanded = plugRow.bottomBlock.visibility
@@ -85,8 +89,8 @@ class HistoryTest {
 
         rows(list).first { it.tvTitle.text.startsWith("Disconnected") }.root.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        waitUntil { list.childCount == 1 }
-        assertEquals(listOf(EventType.PLUG, EventType.PLUG), runBlocking { dao.getAllEvents().first().map { it.eventType } })
+        waitUntil { list.childCount == 2 }
+        assertEquals(listOf(EventType.PLUG, EventType.PLUG, EventType.UNPLUG), runBlocking { dao.getAllEvents().first().map { it.eventType } })
     }
 
     /** Drags [layout] down with the finger, as a user pulls to refresh. */

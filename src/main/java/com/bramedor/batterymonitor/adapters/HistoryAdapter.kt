@@ -120,7 +120,7 @@ class HistoryAdapter(
         binding.tableRowSourcePower.visibility = visibility
         binding.tableRowFastCharging.visibility = visibility
 
-        if (isPluggedIn(batteryEvent) && batteryEvent.sourceOfPower != null) {
+        if (isPluggedIn(batteryEvent)) {
             binding.tvSourcePower.text = batteryEvent.sourceOfPower
             binding.tvFastCharging.text = batteryEvent.fastCharge
         }
@@ -129,9 +129,9 @@ class HistoryAdapter(
         binding.ivExpand.rotation = if (batteryEvent.isExpanded) 0f else 180f
         binding.bottomBlock.visibility = if (batteryEvent.isExpanded) View.VISIBLE else View.GONE
 
-        // The click uses the position captured when this row was bound.
+        // The click uses the row's position at the time of the tap, as rows shift without a rebind.
         binding.topBlock.setOnClickListener {
-            toggleExpanded(position)
+            toggleExpanded(holder.bindingAdapterPosition)
         }
 
         // Returning true consumes the long press, so no click follows it.
@@ -171,7 +171,7 @@ class HistoryAdapter(
         }
 
         // Изменяем состояние текущего элемента
-        if (position < modifiableList.size) {
+        if (position in modifiableList.indices) {
             modifiableList[position] = modifiableList[position].copy(isExpanded = !modifiableList[position].isExpanded)
             notifyItemChanged(position)
 

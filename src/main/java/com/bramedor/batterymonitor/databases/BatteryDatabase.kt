@@ -19,6 +19,8 @@ abstract class BatteryDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): BatteryDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Built on the application context so the shared database never keeps an Activity
                 // alive.
                 val instance = Room.databaseBuilder(

@@ -17,7 +17,7 @@ data class BatteryEvent(
     @ColumnInfo(name = "timestamp") val timestamp: Long,
     @ColumnInfo(name = "initial_battery_level") val initialBatteryLevel: Int?,
     @ColumnInfo(name = "final_battery_level") val finalBatteryLevel: Int?,
-    @ColumnInfo(name = "session") val session: Int,
+    @ColumnInfo(name = "session") val session: Long,
     @ColumnInfo(name = "duration") var duration: Long? = null,  // Durata
     @ColumnInfo(name = "level_difference") var levelDifference: Int? = null,  // Differenza di livello
     @ColumnInfo(name = "current_level_start") val currentLevelStart: Int? = null, // Livello corrente

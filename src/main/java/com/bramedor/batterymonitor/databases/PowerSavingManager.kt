@@ -2,6 +2,7 @@ package com.bramedor.batterymonitor.databases
 
 import android.Manifest
 import android.app.ActivityManager
+import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -34,6 +35,27 @@ private fun isMobileDataEnabled(connectivityManager: ConnectivityManager): Boole
     return networkInfo?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
 }
 
+/**
+ * Foreground time of each package between startTime and endTime, from the usage events: the
+ * buckets of queryUsageStats span at least a whole day. A package already shown at startTime counts
+ * from there, one still shown at endTime up to it.
+ */
+internal fun getForegroundTimes(usageStatsManager: UsageStatsManager, startTime: Long, endTime: Long): Map<String, Long> {
+    val times = HashMap<String, Long>()
+    val shownSince = HashMap<String, Long>()
+    val events = usageStatsManager.queryEvents(startTime, endTime)
+    val event = UsageEvents.Event()
+    while (events.hasNextEvent()) {
+        events.getNextEvent(event)
+        when (event.eventType) {
+            UsageEvents.Event.ACTIVITY_RESUMED -> shownSince[event.packageName] = event.timeStamp
+            UsageEvents.Event.ACTIVITY_PAUSED -> times[event.packageName] =
+                (times[event.packageName] ?: 0L) + event.timeStamp - (shownSince.remove(event.packageName) ?: startTime)
+        }
+    }
+    shownSince.forEach { (packageName, since) -> times[packageName] = (times[packageName] ?: 0L) + endTime - since }
+    return times
+}
 
 class PowerSavingManager {
 
@@ -76,11 +98,7 @@ class PowerSavingManager {
         val endTime = System.currentTimeMillis()
         // One hour is 60 * 60 * 1000 = 3,600,000 ms back from now.
         val startTime = endTime - (60 * 60 * 1000)
-        val usageStatsList = usageStatsManager.queryUsageStats(
-            UsageStatsManager.INTERVAL_DAILY,
-            startTime,
-            endTime
-        )
+        val foregroundTimes = getForegroundTimes(usageStatsManager, startTime, endTime)
         val packageManager = context.packageManager
 
         // Độ sáng
@@ -181,12 +199,12 @@ class PowerSavingManager {
                 )
             )
         } else {
-            // Sums foreground time of every usage entry whose package declares a location
+            // Sums foreground time of every package in the last hour that declares a location
             // permission.
-            val locationApps = usageStatsList.filter { app ->
-                hasLocationPermission(packageManager, app.packageName)
+            val locationApps = foregroundTimes.filterKeys { packageName ->
+                hasLocationPermission(packageManager, packageName)
             }
-            val totalLocationTime = locationApps.sumOf { it.totalTimeInForeground }
+            val totalLocationTime = locationApps.values.sum()
 
             when {
                 // 15 min = 900,000 ms. Above this, two entries are added.

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.documentfile.provider.DocumentFile
 import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.activities.MainActivity
+import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,25 +18,26 @@ suspend fun exportRawAudioFiles(result: Intent?, resources: ArrayList<Int>, cont
     try {
         MainActivity.setOnBackPressed(false)
         val treeUri = result?.data
-        // A null result, a detached fragment or a missing tree URI leaves pickedDir null, so each
-        // resource is still read but nothing is written.
+        // A null result, a detached fragment or a missing tree URI leaves pickedDir null; as no
+        // file can then be created, that is reported as an error.
         val pickedDir = if (result != null && context.context != null && treeUri != null) DocumentFile.fromTreeUri(context.requireContext(), treeUri) else null
         for (res in resources) {
             // Removes an older "<name>.mp3" first so the new file does not sit beside it;
             // createFile takes the name without the extension.
             pickedDir?.findFile("${context.resources.getResourceEntryName(res)}.mp3")?.delete()
             val destinationAudio = pickedDir?.createFile("audio/mpeg", context.resources.getResourceEntryName(res))
-            val fos = if (destinationAudio?.uri != null && context.context?.contentResolver != null) context.context?.contentResolver?.openOutputStream(destinationAudio.uri) else null
-            val sourceAudio: InputStream = context.resources.openRawResource(res)
-            // A one-byte buffer means one read and one write call per byte.
-            val buffer = ByteArray(1)
-            var read: Int
-            while (sourceAudio.read(buffer).also { read = it } != -1) {
-                fos?.write(buffer, 0, read)
-            }
-            sourceAudio.close()
-            fos?.flush()
-            fos?.close()
+            val fos = (if (destinationAudio?.uri != null && context.context?.contentResolver != null) context.context?.contentResolver?.openOutputStream(destinationAudio.uri) else null)
+                ?: throw IOException(context.getString(R.string.backup_file_not_created, "${context.resources.getResourceEntryName(res)}.mp3"))
+            // Both streams are closed whether the copy ends or fails.
+            fos.use { context.resources.openRawResource(res).use { sourceAudio: InputStream ->
+                // A one-byte buffer means one read and one write call per byte.
+                val buffer = ByteArray(1)
+                var read: Int
+                while (sourceAudio.read(buffer).also { read = it } != -1) {
+                    fos.write(buffer, 0, read)
+                }
+                fos.flush()
+            } }
         }
         withContext(Dispatchers.Main, PostCopyUiUpdate(context))
     } catch (e: Exception) {

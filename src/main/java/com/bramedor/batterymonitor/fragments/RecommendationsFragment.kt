@@ -25,6 +25,7 @@ import com.bramedor.batterymonitor.adapters.RecommendationAdapter
 import com.bramedor.batterymonitor.databases.AppItem
 import com.bramedor.batterymonitor.databases.PowerSavingManager
 import com.bramedor.batterymonitor.databases.Recommendation
+import com.bramedor.batterymonitor.databases.getForegroundTimes
 import com.bramedor.batterymonitor.databinding.FragmentRecommendationsBinding
 import com.bramedor.batterymonitor.helpers.TextAppearanceHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
@@ -91,9 +92,9 @@ class RecommendationsFragment : Fragment(R.layout.fragment_recommendations), Set
     private fun getAppUsageData(): List<AppItem> {
         val usageStatsManager = requireContext().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val endTime = System.currentTimeMillis()
-        return usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, endTime - 60 * 60 * 1000, endTime)
-            .filter { it.totalTimeInForeground > 0 }
-            .map { AppItem(packageName = it.packageName, eventTime = it.lastTimeUsed, usageTime = it.totalTimeInForeground) }
+        return getForegroundTimes(usageStatsManager, endTime - 60 * 60 * 1000, endTime)
+            .filter { it.value > 0 }
+            .map { AppItem(packageName = it.key, usageTime = it.value) }
     }
 
     // Function to generate and display recommendations

@@ -47,17 +47,17 @@ internal suspend fun backupHistoryCoroutine(
             backupSettingsFragment.requireContext().contentResolver.openOutputStream(
                 it
             )
-        }
-        val inputStream: InputStream = FileInputStream(oldHistoryFilePath)
-        val buffer = ByteArray(1)
+        } ?: throw IOException(backupSettingsFragment.getString(R.string.backup_file_not_created, "History.db"))
+        // Both streams are closed whether the copy ends or fails.
+        toFile.use { FileInputStream(oldHistoryFilePath).use { inputStream: InputStream ->
+            val buffer = ByteArray(1)
 
-        var length: Int
-        while (inputStream.read(buffer).also { length = it } != -1) {
-            toFile?.write(buffer, 0, length)
-        }
-        inputStream.close()
-        toFile?.flush()
-        toFile?.close()
+            var length: Int
+            while (inputStream.read(buffer).also { length = it } != -1) {
+                toFile.write(buffer, 0, length)
+            }
+            toFile.flush()
+        } }
 
         withContext(Dispatchers.Main) {
             showSuccessToastCoroutine(backupSettingsFragment)

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.documentfile.provider.DocumentFile
 
+import com.bramedor.batterymonitor.R
 import com.bramedor.batterymonitor.activities.MainActivity
 import com.bramedor.batterymonitor.fragments.BackupSettingsFragment
 
 import java.io.FileInputStream
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -29,8 +31,8 @@ suspend fun ExportBackupJob(preferences: SharedPreferences, data: Intent?, fileN
         if (preferences.contains("purchase_token")) editor.remove("purchase_token")
         editor.apply()
 
-        // With no intent or URI, docTree is null and every step on it is skipped, but the source
-        // file is still read.
+        // With no intent or URI, docTree is null and no file can be created: that is reported as
+        // an error, as nothing is written.
         val docTree = data?.data?.let { DocumentFile.fromTreeUri(fragment.requireContext(), it) }
 
         val oldBackupFile = docTree?.findFile(fileName)
@@ -40,20 +42,21 @@ suspend fun ExportBackupJob(preferences: SharedPreferences, data: Intent?, fileN
         val newBackupFile = docTree?.createFile("text/xml", fileName)
         val newBackupUri = newBackupFile?.uri
 
-        val dest: OutputStream? = newBackupUri?.let { fragment.requireContext().contentResolver?.openOutputStream(it) }
+        val dest: OutputStream = newBackupUri?.let { fragment.requireContext().contentResolver?.openOutputStream(it) }
+            ?: throw IOException(fragment.getString(R.string.backup_file_not_created, fileName))
 
-        val inputStream: InputStream = FileInputStream(filePath)
-        var read: Int
-        val bufferSize = 1
-        val buffers = ByteArray(bufferSize)
+        // Both streams are closed whether the copy ends or fails.
+        dest.use { FileInputStream(filePath).use { inputStream: InputStream ->
+            var read: Int
+            val bufferSize = 1
+            val buffers = ByteArray(bufferSize)
 
-        while ((inputStream.read(buffers).also { read = it }) != -1) {
-            dest?.write(buffers, 0, read)
-        }
+            while ((inputStream.read(buffers).also { read = it }) != -1) {
+                dest.write(buffers, 0, read)
+            }
 
-        inputStream.close()
-        dest?.flush()
-        dest?.close()
+            dest.flush()
+        } }
 
         // Toasts must be shown on the main thread.
         withContext(Dispatchers.Main) {

@@ -33,16 +33,13 @@ suspend fun RefreshHistoryUi(showToast: Boolean, context: Context): MainActivity
     if (instance != null) {
         // Premium is now active: swap the locked screens for the full ones
         if (instance.fragment is RecommendationsNoPremiumFragment) {
-            with(instance) { instance.loadFragment(RecommendationsFragment()) }
-            instance.fragment = RecommendationsFragment()
+            with(instance) { instance.loadFragment(RecommendationsFragment().also { instance.fragment = it }) }
         }
         if (instance.fragment is ChartNoPremiumFragment) {
-            with(instance) { instance.loadFragment(ChartFragment()) }
-            instance.fragment = ChartFragment()
+            with(instance) { instance.loadFragment(ChartFragment().also { instance.fragment = it }) }
         }
         if (instance.fragment is CalendarHistoryNoPremiumFragment) {
-            with(instance) { instance.loadFragment(CalendarHistoryFragment()) }
-            instance.fragment = CalendarHistoryFragment()
+            with(instance) { instance.loadFragment(CalendarHistoryFragment().also { instance.fragment = it }) }
         }
 
         val menu = instance.toolbar.menu
