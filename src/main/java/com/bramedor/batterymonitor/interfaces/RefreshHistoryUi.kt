@@ -33,13 +33,13 @@ suspend fun RefreshHistoryUi(showToast: Boolean, context: Context): MainActivity
     if (instance != null) {
         // Premium is now active: swap the locked screens for the full ones
         if (instance.fragment is RecommendationsNoPremiumFragment) {
-            with(instance) { instance.loadFragment(RecommendationsFragment().also { instance.fragment = it }) }
+            with(instance) { instance.loadFragment(RecommendationsFragment()) }
         }
         if (instance.fragment is ChartNoPremiumFragment) {
-            with(instance) { instance.loadFragment(ChartFragment().also { instance.fragment = it }) }
+            with(instance) { instance.loadFragment(ChartFragment()) }
         }
         if (instance.fragment is CalendarHistoryNoPremiumFragment) {
-            with(instance) { instance.loadFragment(CalendarHistoryFragment().also { instance.fragment = it }) }
+            with(instance) { instance.loadFragment(CalendarHistoryFragment()) }
         }
 
         val menu = instance.toolbar.menu
