@@ -92,7 +92,7 @@ import java.util.HashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.zaldetra.sdk.config.InitializationCallback;
+import org.bidon.sdk.config.InitializationCallback;
 
 /**
  * Each instance forwards every callback to one target. The kind value must match the target's type

@@ -6,7 +6,7 @@ import com.inmobi.media.p3_2;
 import com.vungle.ads.internal.ImpressionTracker;
 import com.yandex.div.internal.widget.AutoEllipsizeHelper;
 
-import org.zaldetra.sdk.utils.visibilitytracker.VisibilityTracker;
+import org.bidon.sdk.utils.visibilitytracker.VisibilityTracker;
 
 /**
  * Forwards pre-draw to one of five receivers by mode and returns their result unchanged; false

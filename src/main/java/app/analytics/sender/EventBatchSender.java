@@ -80,7 +80,7 @@ public final class EventBatchSender {
    }
 
    public void track(Event event) {
-      io.bidmachine.analytics.a_2.b(new org.zaldetra.vungle.impl.a_2(this, event, 1));
+      io.bidmachine.analytics.a_2.b(new org.bidon.vungle.impl.a_2(this, event, 1));
    }
 
    private void sendBatch(List entities) {

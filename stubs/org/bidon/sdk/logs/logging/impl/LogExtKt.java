@@ -1,5 +1,5 @@
-// Stand-in for the org.zaldetra SDK's log functions: logError writes to the Android log.
-package org.zaldetra.sdk.logs.logging.impl;
+// Stand-in for the org.bidon SDK's log functions: logError writes to the Android log.
+package org.bidon.sdk.logs.logging.impl;
 
 import android.util.Log;
 

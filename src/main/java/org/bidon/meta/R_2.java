@@ -1,4 +1,4 @@
-package org.zaldetra.meta;
+package org.bidon.meta;
 
 /**
  * Holds no members, and the private constructor blocks creating instances.

@@ -1,4 +1,4 @@
-package org.zaldetra.mintegral;
+package org.bidon.mintegral;
 
 /**
  * Holds no members, and the private constructor blocks creating instances.

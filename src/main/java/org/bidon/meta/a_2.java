@@ -1,4 +1,4 @@
-package org.zaldetra.meta;
+package org.bidon.meta;
 
 import androidx.appcompat.view.menu.c_2;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import org.zaldetra.sdk.config.BidonError;
-import org.zaldetra.sdk.logs.logging.impl.LogExtKt;
+import org.bidon.sdk.config.BidonError;
+import org.bidon.sdk.logs.logging.impl.LogExtKt;
 
 /**
  * Bridges the SDK init callback to a suspended coroutine. SafeContinuation rejects a second

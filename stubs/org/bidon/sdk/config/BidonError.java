@@ -1,5 +1,5 @@
-// Stand-in for the org.zaldetra SDK's BidonError with its SdkNotInitialized case.
-package org.zaldetra.sdk.config;
+// Stand-in for the org.bidon SDK's BidonError with its SdkNotInitialized case.
+package org.bidon.sdk.config;
 
 public abstract class BidonError extends Exception {
     public static final class SdkNotInitialized extends BidonError {

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged lambda (a_2) in the SDK's package: kind 1 enqueues an event on EventBatchSender.
-package org.zaldetra.vungle.impl;
+package org.bidon.vungle.impl;
 
 import app.analytics.sender.EventBatchSender;
 import io.bidmachine.analytics.entity.Event;
