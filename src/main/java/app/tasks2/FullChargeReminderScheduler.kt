@@ -23,7 +23,7 @@ class FullChargeReminderScheduler(
         // When the activity has no live instance, every UI step is skipped, but the reminder is
         // still scheduled.
         val menu = activity?.navigation?.menu
-        val evneBexTab = menu?.findItem(R.id.tab_charge_information)
+        val chargeDischargeTab = menu?.findItem(R.id.tab_charge_information)
 
         // Swap title if on dashboard
         if (activity != null) {
@@ -35,11 +35,11 @@ class FullChargeReminderScheduler(
         }
 
         // Flip the nav bar tab to show battery is full
-        if (evneBexTab != null) {
-            evneBexTab.title = service.getString(R.string.battery_charged)
-            evneBexTab.icon = ContextCompat.getDrawable(
+        if (chargeDischargeTab != null) {
+            chargeDischargeTab.title = service.getString(R.string.battery_charged)
+            chargeDischargeTab.icon = ContextCompat.getDrawable(
                 service,
-                service.getEvneBexNavigationIcon(activity, false)
+                service.getChargeDischargeNavigationIcon(activity, false)
             )
         }
 

@@ -26,7 +26,7 @@ class NavigationItemUpdater(private val service: BatteryMonitorService) {
             it.title = service.getString(R.string.charget_time)
             it.icon = ContextCompat.getDrawable(
                 service,
-                service.getEvneBexNavigationIcon(m, true)
+                service.getChargeDischargeNavigationIcon(m, true)
             )
         }
         return menuItem

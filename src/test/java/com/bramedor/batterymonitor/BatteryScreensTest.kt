@@ -13,7 +13,7 @@ import com.bramedor.batterymonitor.databinding.OverlayLayoutBinding
 import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.services.BatteryMonitorService
 import com.bramedor.batterymonitor.services.OverlayService
-import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.ChargeDischargeFragment
 import com.bramedor.batterymonitor.unused.LastChargeFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,10 +48,10 @@ class BatteryScreensTest {
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun showEvneBex(activity: MainActivity): EvneBexFragment {
-        activity.loadFragment(EvneBexFragment())
+    private fun showChargeDischarge(activity: MainActivity): ChargeDischargeFragment {
+        activity.loadFragment(ChargeDischargeFragment())
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.fragment as EvneBexFragment
+        return activity.fragment as ChargeDischargeFragment
     }
 
     @Test
@@ -77,7 +77,7 @@ class BatteryScreensTest {
     fun chargeDischargeScreenRefreshesEachSecondAndCountsChargingTimeWhileShown() {
         val activity = startApp()
         sendBatteryChanged(50, BatteryManager.BATTERY_STATUS_CHARGING, ac, maxChargingMicroAmps = 2_000_000)
-        val f = showEvneBex(activity)
+        val f = showChargeDischarge(activity)
         idleFor(3000)
         val b = f.binding
         assertEquals("Status: Charging", b.status.text.toString())
@@ -104,7 +104,7 @@ class BatteryScreensTest {
         pref.edit().putFloat("capacity_added", 850F).putInt("percent_added", 21).commit()
         val activity = startApp()
         sendBatteryChanged(70, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
-        val b = showEvneBex(activity).binding
+        val b = showChargeDischarge(activity).binding
         repeat(3) {
             idleFor(500)
             assertEquals(View.VISIBLE, b.capacityAddedEvneBex.visibility)
@@ -180,7 +180,7 @@ class BatteryScreensTest {
         val b = (activity.fragment as DashboardFragment).binding!!
         assertEquals("Number of charges: 2", b.tvNumberOfCharges.text.toString())
         assertEquals("Number of cycles: 0.90", b.tvNumberOfCycles.text.toString())
-        assertEquals("Capacity added: 3600 mAh", b.tvCapacityAddedEvneBex.text.toString())
+        assertEquals("Capacity added: 3600 mAh", b.tvCapacityAddedChargeDischarge.text.toString())
         assertEquals("Residual capacity: 3600 mAh", b.tvResidualCapacity.text.toString())
         assertEquals("Number of full charges: 1", b.tvNumberOfFullCharges.text.toString())
         assertEquals("Wear: 10.0%", b.tvBatteryWear.text.toString())
@@ -188,9 +188,9 @@ class BatteryScreensTest {
         assertEquals("Number of charges: 2", overlay.numberOfChargesOverlay.text.toString())
         assertEquals("Number of full charges: 1", overlay.numberOfFullChargesOverlay.text.toString())
         assertEquals("Residual capacity: 3600 mAh", overlay.residualCapacityOverlay.text.toString())
-        val evneBex = showEvneBex(activity)
+        val chargeDischarge = showChargeDischarge(activity)
         idleFor(1100)
-        assertEquals("Capacity added: 3600 mAh", evneBex.binding.capacityAddedEvneBex.text.toString())
+        assertEquals("Capacity added: 3600 mAh", chargeDischarge.binding.capacityAddedEvneBex.text.toString())
     }
 
     @Test
@@ -215,19 +215,19 @@ class BatteryScreensTest {
             "Wear: 25.0%", "Number of cycles (Android): 321"),
             listOf(b.tvBatteryTechnology, b.tvBatteryHealth, b.tvChargeCurrent, b.tvMaxEvneBexCurrent, b.tvMinEvneBexCurrent,
                 b.tvAverageEvneBexCurrent, b.tvChargingCurrentLimit, b.tvChargingTime, b.tvChargingTimeRemaining,
-                b.tvRemainingBatteryTime, b.tvAverageTemperature, b.tvAverageVoltage, b.tvCurrentCapacityEvneBex,
+                b.tvRemainingBatteryTime, b.tvAverageTemperature, b.tvAverageVoltage, b.tvCurrentCapacityChargeDischarge,
                 b.tvBatteryWear, b.tvNumberOfCyclesAndroid).map { it.text.toString() })
 
         batteryManager.setChargeTimeRemaining(1_800_000)
         batteryManager.setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_200_000)
         sendBatteryChanged(51, BatteryManager.BATTERY_STATUS_CHARGING, ac, more = reported)
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
-        val evneBex = showEvneBex(activity).binding
+        val chargeDischarge = showChargeDischarge(activity).binding
         idleFor(5000)
-        assertEquals("Current: 1200 mA", evneBex.chargeCurrent.text.toString())
-        assertEquals("Charging time remaining: 30:00", evneBex.chargingTimeRemaining.text.toString())
-        assertEquals("Remaining battery time: N/A", evneBex.remainingBatteryTime.text.toString())
-        assertEquals("Average temperature: 30.0 °C", evneBex.averageTemperature.text.toString())
+        assertEquals("Current: 1200 mA", chargeDischarge.chargeCurrent.text.toString())
+        assertEquals("Charging time remaining: 30:00", chargeDischarge.chargingTimeRemaining.text.toString())
+        assertEquals("Remaining battery time: N/A", chargeDischarge.remainingBatteryTime.text.toString())
+        assertEquals("Average temperature: 30.0 °C", chargeDischarge.averageTemperature.text.toString())
         val overlay = overlayBinding()
         assertEquals("Health: Good", overlay.batteryHealthOverlay.text.toString())
         assertEquals("Charging time: 00:05", overlay.chargingTimeOverlay.text.toString())

@@ -8,7 +8,7 @@ import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.fragments.HistoryFragment
 import com.bramedor.batterymonitor.fragments.RecommendationsNoPremiumFragment
 import com.bramedor.batterymonitor.fragments.SettingsFragment
-import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.ChargeDischargeFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +30,7 @@ class NavigationTest {
             shadowOf(Looper.getMainLooper()).idle()
             return activity.fragment
         }
-        assertTrue(select(R.id.tab_charge_information) is EvneBexFragment)
+        assertTrue(select(R.id.tab_charge_information) is ChargeDischargeFragment)
         assertTrue(select(R.id.history) is CalendarHistoryNoPremiumFragment)
         assertTrue(select(R.id.chart) is ChartNoPremiumFragment)
         assertTrue(select(R.id.recommendations) is RecommendationsNoPremiumFragment)

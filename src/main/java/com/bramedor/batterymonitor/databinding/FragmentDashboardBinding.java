@@ -171,7 +171,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final AppCompatTextView tvBatteryWear;
 
   @NonNull
-  public final AppCompatTextView tvCapacityAddedEvneBex;
+  public final AppCompatTextView tvCapacityAddedChargeDischarge;
 
   @NonNull
   public final AppCompatTextView tvCapacityTitle;
@@ -195,7 +195,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
   public final AppCompatTextView tvCountTitle;
 
   @NonNull
-  public final AppCompatTextView tvCurrentCapacityEvneBex;
+  public final AppCompatTextView tvCurrentCapacityChargeDischarge;
 
   @NonNull
   public final AppCompatTextView tvDesignCapacity;
@@ -296,14 +296,14 @@ public final class FragmentDashboardBinding implements ViewBinding {
       @NonNull AppCompatTextView tvBatteryInfoTitle,
       @NonNull AppCompatTextView tvBatteryPercentages,
       @NonNull AppCompatTextView tvBatteryTechnology, @NonNull AppCompatTextView tvBatteryWear,
-      @NonNull AppCompatTextView tvCapacityAddedEvneBex,
+      @NonNull AppCompatTextView tvCapacityAddedChargeDischarge,
       @NonNull AppCompatTextView tvCapacityTitle, @NonNull AppCompatTextView tvChargeCurrent,
       @NonNull AppCompatTextView tvChargeCurrentTitle,
       @NonNull AppCompatTextView tvChargingCurrentLimit,
       @NonNull AppCompatTextView tvChargingTime,
       @NonNull AppCompatTextView tvChargingTimeRemaining,
       @NonNull AppCompatTextView tvCountTitle,
-      @NonNull AppCompatTextView tvCurrentCapacityEvneBex,
+      @NonNull AppCompatTextView tvCurrentCapacityChargeDischarge,
       @NonNull AppCompatTextView tvDesignCapacity, @NonNull AppCompatTextView tvFastCharge,
       @NonNull AppCompatTextView tvMaxEvneBexCurrent,
       @NonNull AppCompatTextView tvMaxTemperature, @NonNull AppCompatTextView tvMaxVoltage,
@@ -360,7 +360,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
     this.tvBatteryPercentages = tvBatteryPercentages;
     this.tvBatteryTechnology = tvBatteryTechnology;
     this.tvBatteryWear = tvBatteryWear;
-    this.tvCapacityAddedEvneBex = tvCapacityAddedEvneBex;
+    this.tvCapacityAddedChargeDischarge = tvCapacityAddedChargeDischarge;
     this.tvCapacityTitle = tvCapacityTitle;
     this.tvChargeCurrent = tvChargeCurrent;
     this.tvChargeCurrentTitle = tvChargeCurrentTitle;
@@ -368,7 +368,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
     this.tvChargingTime = tvChargingTime;
     this.tvChargingTimeRemaining = tvChargingTimeRemaining;
     this.tvCountTitle = tvCountTitle;
-    this.tvCurrentCapacityEvneBex = tvCurrentCapacityEvneBex;
+    this.tvCurrentCapacityChargeDischarge = tvCurrentCapacityChargeDischarge;
     this.tvDesignCapacity = tvDesignCapacity;
     this.tvFastCharge = tvFastCharge;
     this.tvMaxEvneBexCurrent = tvMaxEvneBexCurrent;
@@ -678,8 +678,8 @@ public final class FragmentDashboardBinding implements ViewBinding {
       }
 
       id = R.id.tv_capacity_added_charge_discharge;
-      AppCompatTextView tvCapacityAddedEvneBex = ViewBindings.findChildViewById(rootView, id);
-      if (tvCapacityAddedEvneBex == null) {
+      AppCompatTextView tvCapacityAddedChargeDischarge = ViewBindings.findChildViewById(rootView, id);
+      if (tvCapacityAddedChargeDischarge == null) {
         break missingId;
       }
 
@@ -726,8 +726,8 @@ public final class FragmentDashboardBinding implements ViewBinding {
       }
 
       id = R.id.tv_current_capacity_charge_discharge;
-      AppCompatTextView tvCurrentCapacityEvneBex = ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentCapacityEvneBex == null) {
+      AppCompatTextView tvCurrentCapacityChargeDischarge = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentCapacityChargeDischarge == null) {
         break missingId;
       }
 
@@ -891,9 +891,9 @@ public final class FragmentDashboardBinding implements ViewBinding {
           nestedScrollView8, nestedScrollView9, plugStatusBlock, plugTypeBlock, technologyBlock,
           temperatureBlock, timeBlock, tvAverageEvneBexCurrent, tvAverageTemperature,
           tvAverageVoltage, tvBatteryHealth, tvBatteryInfoTitle, tvBatteryPercentages,
-          tvBatteryTechnology, tvBatteryWear, tvCapacityAddedEvneBex, tvCapacityTitle,
+          tvBatteryTechnology, tvBatteryWear, tvCapacityAddedChargeDischarge, tvCapacityTitle,
           tvChargeCurrent, tvChargeCurrentTitle, tvChargingCurrentLimit, tvChargingTime,
-          tvChargingTimeRemaining, tvCountTitle, tvCurrentCapacityEvneBex, tvDesignCapacity,
+          tvChargingTimeRemaining, tvCountTitle, tvCurrentCapacityChargeDischarge, tvDesignCapacity,
           tvFastCharge, tvMaxEvneBexCurrent, tvMaxTemperature, tvMaxVoltage,
           tvMinEvneBexCurrent, tvMinTemperature, tvMinVoltage, tvNumberOfCharges,
           tvNumberOfCycles, tvNumberOfCyclesAndroid, tvNumberOfFullCharges, tvPlugStatusTitle,

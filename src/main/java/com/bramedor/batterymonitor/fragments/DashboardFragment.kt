@@ -62,7 +62,7 @@ class DashboardFragment : Fragment(), BatteryInfoInterface {
         BatteryFiguresHelper.showFigures(context, this, mapOf(
             R.string.status_figure to b.tvStatus, R.string.source_of_power_figure to b.tvSourceOfPower,
             R.string.fast_charge_figure to b.tvFastCharge, R.string.voltage_figure to b.tvVoltage,
-            R.string.capacity_added_figure to b.tvCapacityAddedEvneBex, R.string.residual_capacity_figure to b.tvResidualCapacity,
+            R.string.capacity_added_figure to b.tvCapacityAddedChargeDischarge, R.string.residual_capacity_figure to b.tvResidualCapacity,
             R.string.number_of_charges_figure to b.tvNumberOfCharges, R.string.number_of_cycles_figure to b.tvNumberOfCycles,
             R.string.screen_time_figure to b.tvScreenTime,
             R.string.technology_figure to b.tvBatteryTechnology, R.string.health_figure to b.tvBatteryHealth,
@@ -71,7 +71,7 @@ class DashboardFragment : Fragment(), BatteryInfoInterface {
             R.string.charging_current_limit_figure to b.tvChargingCurrentLimit, R.string.charging_time_figure to b.tvChargingTime,
             R.string.charging_time_remaining_figure to b.tvChargingTimeRemaining, R.string.remaining_battery_time_figure to b.tvRemainingBatteryTime,
             R.string.average_temperature_figure to b.tvAverageTemperature, R.string.average_voltage_figure to b.tvAverageVoltage,
-            R.string.current_capacity_figure to b.tvCurrentCapacityEvneBex, R.string.wear_figure to b.tvBatteryWear,
+            R.string.current_capacity_figure to b.tvCurrentCapacityChargeDischarge, R.string.wear_figure to b.tvBatteryWear,
             R.string.number_of_full_charges_figure to b.tvNumberOfFullCharges, R.string.number_of_cycles_android_figure to b.tvNumberOfCyclesAndroid))
     }
 }

@@ -11,7 +11,7 @@ import com.bramedor.batterymonitor.fragments.DashboardFragment
 import com.bramedor.batterymonitor.fragments.RecommendationsFragment
 import com.bramedor.batterymonitor.fragments.RecommendationsNoPremiumFragment
 import com.bramedor.batterymonitor.interfaces.PremiumInterface
-import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.ChargeDischargeFragment
 
 /** A screen reached from the main navigation, which can open the premium screens. */
 interface NavigationInterface {
@@ -31,7 +31,7 @@ interface NavigationInterface {
             val isPremium = PremiumInterface.isPremium()
             activity.loadFragment(
                 when (item.itemId) {
-                    R.id.tab_charge_information -> EvneBexFragment()
+                    R.id.tab_charge_information -> ChargeDischargeFragment()
                     R.id.history -> if (isPremium) CalendarHistoryFragment() else CalendarHistoryNoPremiumFragment()
                     R.id.chart -> if (isPremium) ChartFragment() else ChartNoPremiumFragment()
                     R.id.recommendations -> if (isPremium) RecommendationsFragment() else RecommendationsNoPremiumFragment()

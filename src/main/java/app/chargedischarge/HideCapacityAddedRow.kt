@@ -1,12 +1,12 @@
-package app.evnebex
+package app.chargedischarge
 
 import android.view.View
-import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.ChargeDischargeFragment
 
 /**
  * Changes view visibility, so the updater calls this on the main thread.
  */
-internal suspend fun HideCapacityAddedRow(fragment: EvneBexFragment) {
+internal suspend fun HideCapacityAddedRow(fragment: ChargeDischargeFragment) {
     val b = fragment.binding
     b.capacityAddedEvneBex.visibility = View.GONE
 }

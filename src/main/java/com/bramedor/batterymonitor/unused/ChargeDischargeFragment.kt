@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import app.evnebex.EvneBexUpdater
+import app.chargedischarge.ChargeDischargeUpdater
 import com.bramedor.batterymonitor.R
-import com.bramedor.batterymonitor.databinding.EvneBexFragmentBinding
+import com.bramedor.batterymonitor.databinding.ChargeDischargeFragmentBinding
 import com.bramedor.batterymonitor.helpers.BatteryFiguresHelper
 import com.bramedor.batterymonitor.interfaces.BatteryInfoInterface
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The charge/discharge screen: EvneBexUpdater refreshes it about once a second while it is shown. */
-class EvneBexFragment : Fragment(), BatteryInfoInterface {
+/** The charge/discharge screen: ChargeDischargeUpdater refreshes it about once a second while it is shown. */
+class ChargeDischargeFragment : Fragment(), BatteryInfoInterface {
 
-    lateinit var binding: EvneBexFragmentBinding
+    lateinit var binding: ChargeDischargeFragmentBinding
     lateinit var pref: SharedPreferences
     var isJob = false
     /** The service's screen time in seconds, copied by the updater. */
@@ -30,7 +30,7 @@ class EvneBexFragment : Fragment(), BatteryInfoInterface {
     private var updater: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = EvneBexFragmentBinding.inflate(inflater, container, false)
+        binding = ChargeDischargeFragmentBinding.inflate(inflater, container, false)
         pref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         return binding.root
     }
@@ -38,7 +38,7 @@ class EvneBexFragment : Fragment(), BatteryInfoInterface {
     override fun onResume() {
         super.onResume()
         isJob = true
-        updater = viewLifecycleOwner.lifecycleScope.launch { EvneBexUpdater(this@EvneBexFragment) }
+        updater = viewLifecycleOwner.lifecycleScope.launch { ChargeDischargeUpdater(this@ChargeDischargeFragment) }
     }
 
     override fun onPause() {
@@ -55,7 +55,7 @@ class EvneBexFragment : Fragment(), BatteryInfoInterface {
         binding.voltage.text = getString(R.string.voltage_figure, getVoltage(context) / 1000)
         BatteryFiguresHelper.showFigures(context, this, mapOf(
             R.string.current_figure to binding.chargeCurrent, R.string.max_current_figure to binding.maxEvneBexCurrent,
-            R.string.min_current_figure to binding.minEvneBexCurrent, R.string.average_current_figure to binding.averageEvneBexCurrent,
+            R.string.min_current_figure to binding.minEvneBexCurrent, R.string.average_current_figure to binding.averageChargeDischargeCurrent,
             R.string.charging_time_remaining_figure to binding.chargingTimeRemaining,
             R.string.remaining_battery_time_figure to binding.remainingBatteryTime, R.string.average_temperature_figure to binding.averageTemperature))
     }

@@ -1,17 +1,17 @@
-package app.evnebex
+package app.chargedischarge
 
 import android.os.BatteryManager
 import android.view.View
 import com.bramedor.batterymonitor.MainApp
 import com.bramedor.batterymonitor.services.BatteryMonitorService
-import com.bramedor.batterymonitor.unused.EvneBexFragment
+import com.bramedor.batterymonitor.unused.ChargeDischargeFragment
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
+internal suspend fun ChargeDischargeUpdater(fragment: ChargeDischargeFragment) {
     // Each pass refreshes the whole screen; clearing isJob ends the loop only after the current
     // pass.
     while (fragment.isJob) {
@@ -28,16 +28,16 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
         val status = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
         val BatteryPlugged = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1
 
-        withContext(Dispatchers.Main) { app.evnebex.ChargeStatusUpdater(fragment, status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.evnebex.PowerSourceUpdater(fragment, status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.evnebex.CapacityUpdater(fragment) }
+        withContext(Dispatchers.Main) { app.chargedischarge.ChargeStatusUpdater(fragment, status, BatteryPlugged) }
+        withContext(Dispatchers.Main) { app.chargedischarge.PowerSourceUpdater(fragment, status, BatteryPlugged) }
+        withContext(Dispatchers.Main) { app.chargedischarge.CapacityUpdater(fragment) }
 
         // A non-positive current capacity hides that row and falls back to the capacity-added row.
         if (fragment.getCurrentCapacity(fragment.requireContext()) > 0) {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.evnebex.ShowCurrentCapacityRow(fragment) }
+                withContext(Dispatchers.Main) { app.chargedischarge.ShowCurrentCapacityRow(fragment) }
             }
-            withContext(Dispatchers.Main) { app.evnebex.PluggedStateUpdater(fragment, BatteryPlugged) }
+            withContext(Dispatchers.Main) { app.chargedischarge.PluggedStateUpdater(fragment, BatteryPlugged) }
         } else {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.VISIBLE) {
                 withContext(Dispatchers.Main) { HideCurrentCapacityRow(fragment) }
@@ -57,19 +57,19 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
                     fragment.chargingTime += 1
                 }
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentStatus(fragment) }
+                    withContext(Dispatchers.Main) { app.chargedischarge.ShowChargeCurrentStatus(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.evnebex.ChargingTimeDisplay(fragment) }
+                withContext(Dispatchers.Main) { app.chargedischarge.ChargingTimeDisplay(fragment) }
             }
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> {
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.evnebex.ShowChargeCurrentRow(fragment) }
+                    withContext(Dispatchers.Main) { app.chargedischarge.ShowChargeCurrentRow(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.evnebex.ChargeTimeRefresher(fragment) }
+                withContext(Dispatchers.Main) { app.chargedischarge.ChargeTimeRefresher(fragment) }
             }
             else -> {
                 if (fragment.binding.chargeCurrent.visibility == View.VISIBLE) {
-                    withContext(Dispatchers.Main) { app.evnebex.HideChargeCurrentRow(fragment) }
+                    withContext(Dispatchers.Main) { app.chargedischarge.HideChargeCurrentRow(fragment) }
                 }
             }
         }
@@ -80,15 +80,15 @@ internal suspend fun EvneBexUpdater(fragment: EvneBexFragment) {
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING -> withContext(Dispatchers.Main) { fragment.CalendarLoadCoroutine() }
             // fast charge rows are handled below
             BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_STATUS_CHARGING -> Unit
-            else -> withContext(Dispatchers.Main) { app.evnebex.EvneBexInfoLoader(fragment) }
+            else -> withContext(Dispatchers.Main) { app.chargedischarge.ChargeDischargeInfoLoader(fragment) }
         }
 
         if (status == BatteryManager.BATTERY_STATUS_FULL || status == BatteryManager.BATTERY_STATUS_CHARGING) {
             if (fragment.binding.fastCharge.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.evnebex.ShowFastChargeRow(fragment) }
+                withContext(Dispatchers.Main) { app.chargedischarge.ShowFastChargeRow(fragment) }
             }
             withContext(Dispatchers.Main) {
-                app.evnebex.CapacityLabelUpdater(fragment)
+                app.chargedischarge.CapacityLabelUpdater(fragment)
             }
             withContext(Dispatchers.Main) { fragment.fastChargeObserver() }
         }

@@ -18,12 +18,12 @@ import com.bramedor.batterymonitor.R;
  * is set once and never reassigned. Every field is non-null because bind throws rather than build
  * a partial binding.
  */
-public final class EvneBexFragmentBinding implements ViewBinding {
+public final class ChargeDischargeFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
   @NonNull
-  public final AppCompatTextView averageEvneBexCurrent;
+  public final AppCompatTextView averageChargeDischargeCurrent;
 
   @NonNull
   public final AppCompatTextView averageTemperature;
@@ -87,8 +87,8 @@ public final class EvneBexFragmentBinding implements ViewBinding {
    * argument order must match the call in bind: all but the root share one type, so a swap would
    * still compile and silently mislabel fields.
    */
-  private EvneBexFragmentBinding(@NonNull ScrollView rootView,
-      @NonNull AppCompatTextView averageEvneBexCurrent,
+  private ChargeDischargeFragmentBinding(@NonNull ScrollView rootView,
+      @NonNull AppCompatTextView averageChargeDischargeCurrent,
       @NonNull AppCompatTextView averageTemperature, @NonNull AppCompatTextView batteryLevel,
       @NonNull AppCompatTextView capacityAddedEvneBex,
       @NonNull AppCompatTextView chargeCurrent, @NonNull AppCompatTextView chargingCurrentLimit,
@@ -102,7 +102,7 @@ public final class EvneBexFragmentBinding implements ViewBinding {
       @NonNull AppCompatTextView sourceOfPower, @NonNull AppCompatTextView status,
       @NonNull AppCompatTextView temperature, @NonNull AppCompatTextView voltage) {
     this.rootView = rootView;
-    this.averageEvneBexCurrent = averageEvneBexCurrent;
+    this.averageChargeDischargeCurrent = averageChargeDischargeCurrent;
     this.averageTemperature = averageTemperature;
     this.batteryLevel = batteryLevel;
     this.capacityAddedEvneBex = capacityAddedEvneBex;
@@ -131,14 +131,14 @@ public final class EvneBexFragmentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EvneBexFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ChargeDischargeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating with no parent means LayoutInflater cannot build layout params, so the root's own
     // layout_width and layout_height attributes are dropped.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static EvneBexFragmentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ChargeDischargeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so parent only supplies layout params. Attaching is done
     // by hand below so that root stays the inflated view; an attaching inflate would return the
@@ -156,7 +156,7 @@ public final class EvneBexFragmentBinding implements ViewBinding {
    * throws ClassCastException even after every lookup succeeds.
    */
   @NonNull
-  public static EvneBexFragmentBinding bind(@NonNull View rootView) {
+  public static ChargeDischargeFragmentBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     // id always holds the id of the lookup last tried, so a break leaves it on the missing view.
@@ -166,8 +166,8 @@ public final class EvneBexFragmentBinding implements ViewBinding {
       id = R.id.average_charge_discharge_current;
       // The declared type of each local is the expected view class. A view with the right id but
       // another class fails with ClassCastException, not the missing-view message.
-      AppCompatTextView averageEvneBexCurrent = ViewBindings.findChildViewById(rootView, id);
-      if (averageEvneBexCurrent == null) {
+      AppCompatTextView averageChargeDischargeCurrent = ViewBindings.findChildViewById(rootView, id);
+      if (averageChargeDischargeCurrent == null) {
         break missingId;
       }
 
@@ -286,7 +286,7 @@ public final class EvneBexFragmentBinding implements ViewBinding {
       }
 
       // Reached only when all twenty lookups returned a view.
-      return new EvneBexFragmentBinding((ScrollView) rootView, averageEvneBexCurrent,
+      return new ChargeDischargeFragmentBinding((ScrollView) rootView, averageChargeDischargeCurrent,
           averageTemperature, batteryLevel, capacityAddedEvneBex, chargeCurrent,
           chargingCurrentLimit, chargingTime, chargingTimeRemaining, currentCapacityEvneBex,
           fastCharge, maxEvneBexCurrent, maximumTemperature, minEvneBexCurrent,
