@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("stop_service", false))
             ContextCompat.startForegroundService(this, Intent(this, BatteryMonitorService::class.java))
         if (savedInstanceState == null) loadFragment(DashboardFragment())
-        Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, InitializationCallback2())
+        Appodeal.initialize(this, "", Appodeal.REWARDED_VIDEO, AdsInitializationCallback())
         PremiumInterface.premiumContext = this
         lifecycleScope.launch { premiumJobScheduleCoroutine() }
         checkUpdate(this, 1)
