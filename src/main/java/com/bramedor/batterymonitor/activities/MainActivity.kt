@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), PremiumInterface, CheckUpdateInterface
             R.id.action_settings -> loadFragment(SettingsFragment())
             R.id.action_wear_history -> loadFragment(HistoryFragment())
             R.id.action_get_premium -> showPremiumDialog(this)
-            R.id.refresh_history -> HistoryFragment.instance?.run { binding?.let { HistoryFragment.onRefresh0(it.refreshHistory, this, it) } }
+            R.id.refresh_history -> HistoryFragment.instance?.run { binding?.let { HistoryFragment.onHistoryListRefresh(it.refreshHistory, this, it) } }
             else -> return showMenuDialog(this, item.itemId) || super.onOptionsItemSelected(item)
         }
         return true

@@ -25,14 +25,14 @@ class AboutFragment : PreferenceFragmentCompat(), CheckUpdateInterface {
     companion object {
         /** Rate the app: its store page. */
         @JvmStatic
-        fun onPreferenceClick0(fragment: AboutFragment, preference: Preference): Boolean {
+        fun onRateAppClick(fragment: AboutFragment, preference: Preference): Boolean {
             fragment.startActivity(Intent(Intent.ACTION_VIEW, fragment.storePage()))
             return true
         }
 
         /** Share the app: its store page, through the share sheet. */
         @JvmStatic
-        fun onPreferenceClick1(fragment: AboutFragment, preference: Preference): Boolean {
+        fun onShareAppClick(fragment: AboutFragment, preference: Preference): Boolean {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, fragment.storePage().toString())
             fragment.startActivity(Intent.createChooser(share, preference.title))
             return true
@@ -40,13 +40,13 @@ class AboutFragment : PreferenceFragmentCompat(), CheckUpdateInterface {
 
         /** Check for an update. */
         @JvmStatic
-        fun onPreferenceClick2(fragment: AboutFragment, preference: Preference): Boolean {
+        fun onCheckUpdateClick(fragment: AboutFragment, preference: Preference): Boolean {
             fragment.checkUpdate(fragment, 0)
             return true
         }
 
         /** The version: shown, nothing to open. */
         @JvmStatic
-        fun onPreferenceClick3(fragment: AboutFragment, preference: Preference) = false
+        fun onVersionClick(fragment: AboutFragment, preference: Preference) = false
     }
 }

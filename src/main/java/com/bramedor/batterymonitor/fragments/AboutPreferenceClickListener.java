@@ -15,16 +15,16 @@ public final class AboutPreferenceClickListener implements Preference.OnPreferen
   @Override
   public final boolean onPreferenceClick(Preference it) {
     // Selectors 0 to 2 pick their matching handler. Anything else, including negatives, goes to
-    // onPreferenceClick3.
+    // onVersionClick.
     switch (selector) {
       case 0:
-        return AboutFragment.onPreferenceClick0(fragment, it);
+        return AboutFragment.onRateAppClick(fragment, it);
       case 1:
-        return AboutFragment.onPreferenceClick1(fragment, it);
+        return AboutFragment.onShareAppClick(fragment, it);
       case 2:
-        return AboutFragment.onPreferenceClick2(fragment, it);
+        return AboutFragment.onCheckUpdateClick(fragment, it);
       default:
-        return AboutFragment.onPreferenceClick3(fragment, it);
+        return AboutFragment.onVersionClick(fragment, it);
     }
   }
 }

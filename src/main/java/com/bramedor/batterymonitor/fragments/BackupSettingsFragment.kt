@@ -99,18 +99,18 @@ class BackupSettingsFragment : PreferenceFragmentCompat() {
 
         /** Export of the settings into a picked folder. */
         @JvmStatic
-        fun onPreferenceClick1(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(1, Intent.ACTION_OPEN_DOCUMENT_TREE)
+        fun onExportSettingsClick(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(1, Intent.ACTION_OPEN_DOCUMENT_TREE)
 
         /** Import of the settings from a picked backup file. */
         @JvmStatic
-        fun onPreferenceClick2(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(2, Intent.ACTION_OPEN_DOCUMENT)
+        fun onImportSettingsClick(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(2, Intent.ACTION_OPEN_DOCUMENT)
 
         /** Backup of History.db into a picked folder. */
         @JvmStatic
-        fun onPreferenceClick3(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(3, Intent.ACTION_OPEN_DOCUMENT_TREE)
+        fun onBackupHistoryClick(fragment: BackupSettingsFragment, pref: Preference) = fragment.pick(3, Intent.ACTION_OPEN_DOCUMENT_TREE)
 
         /** The listener's default selector; no preference is registered with it. */
         @JvmStatic
-        fun onPreferenceClick4(fragment: BackupSettingsFragment, pref: Preference) = false
+        fun onUnregisteredPreferenceClick(fragment: BackupSettingsFragment, pref: Preference) = false
     }
 }

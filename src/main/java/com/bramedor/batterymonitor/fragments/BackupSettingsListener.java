@@ -27,16 +27,17 @@ public final class BackupSettingsListener implements ActivityResultCallback,
 
   @Override
   public boolean onPreferenceClick(Preference it) {
-    // There is no case 0, so 0, 4 and every other value outside 1 to 3 reach onPreferenceClick4.
+    // There is no case 0, so 0, 4 and every other value outside 1 to 3 reach
+    // onUnregisteredPreferenceClick.
     switch (selector) {
       case 1:
-        return BackupSettingsFragment.onPreferenceClick1(fragment, it);
+        return BackupSettingsFragment.onExportSettingsClick(fragment, it);
       case 2:
-        return BackupSettingsFragment.onPreferenceClick2(fragment, it);
+        return BackupSettingsFragment.onImportSettingsClick(fragment, it);
       case 3:
-        return BackupSettingsFragment.onPreferenceClick3(fragment, it);
+        return BackupSettingsFragment.onBackupHistoryClick(fragment, it);
       default:
-        return BackupSettingsFragment.onPreferenceClick4(fragment, it);
+        return BackupSettingsFragment.onUnregisteredPreferenceClick(fragment, it);
     }
   }
 }

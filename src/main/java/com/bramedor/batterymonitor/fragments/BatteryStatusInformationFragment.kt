@@ -77,45 +77,45 @@ class BatteryStatusInformationFragment : PreferenceFragmentCompat() {
         }
 
         @JvmStatic
-        fun onPreferenceChange1(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
+        fun onNotifyOverheatOvercoolChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
 
         @JvmStatic
-        fun onPreferenceChange2(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
+        fun onNotifyBatteryIsFullyChargedChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
 
         @JvmStatic
-        fun onPreferenceChange3(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
+        fun onNotifyBatteryIsChargedChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
 
         @JvmStatic
-        fun onPreferenceChange4(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
+        fun onNotifyBatteryIsDischargedChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = fragment.onNotificationSwitch(value)
 
         /** The overheat and overcool temperatures: stored; the service reads them on each battery change. */
         @JvmStatic
-        fun onPreferenceChange5(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = true
+        fun onOverheatDegreesChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange6(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = true
+        fun onOvercoolDegreesChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = true
 
         // Selectors 7, 11, 12, 13 and click 9 serve no setting that the app reads; nothing registers them.
         @JvmStatic
-        fun onPreferenceChange7(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange7(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange11(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange11(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange12(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange12(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange13(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
+        fun onOtherSelectorChange(fragment: BatteryStatusInformationFragment, pref: Preference, value: Any?) = false
 
         /** Export of the sounds: the folder picker. */
         @JvmStatic
-        fun onPreferenceClick8(fragment: BatteryStatusInformationFragment, pref: Preference): Boolean {
+        fun onExportNotificationSoundsClick(fragment: BatteryStatusInformationFragment, pref: Preference): Boolean {
             fragment.folderPicker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
             return true
         }
 
         @JvmStatic
-        fun onPreferenceClick9(fragment: BatteryStatusInformationFragment, pref: Preference) = false
+        fun onOtherSelectorClick(fragment: BatteryStatusInformationFragment, pref: Preference) = false
     }
 }

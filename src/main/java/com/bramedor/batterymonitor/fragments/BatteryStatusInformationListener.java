@@ -39,40 +39,40 @@ public final class BatteryStatusInformationListener implements ActivityResultCal
   @Override
   public boolean onPreferenceChange(Preference pref, Object it) {
     // Handled values are 1 to 7, 11 and 12. All others, including 0, 8 and 9, reach
-    // onPreferenceChange13. Returning false rejects the new value.
+    // onOtherSelectorChange. Returning false rejects the new value.
     switch (selector) {
       case 1:
-        return BatteryStatusInformationFragment.onPreferenceChange1(fragment, pref, it);
+        return BatteryStatusInformationFragment.onNotifyOverheatOvercoolChange(fragment, pref, it);
       case 2:
-        return BatteryStatusInformationFragment.onPreferenceChange2(fragment, pref, it);
+        return BatteryStatusInformationFragment.onNotifyBatteryIsFullyChargedChange(fragment, pref, it);
       case 3:
-        return BatteryStatusInformationFragment.onPreferenceChange3(fragment, pref, it);
+        return BatteryStatusInformationFragment.onNotifyBatteryIsChargedChange(fragment, pref, it);
       case 4:
-        return BatteryStatusInformationFragment.onPreferenceChange4(fragment, pref, it);
+        return BatteryStatusInformationFragment.onNotifyBatteryIsDischargedChange(fragment, pref, it);
       case 5:
-        return BatteryStatusInformationFragment.onPreferenceChange5(fragment, pref, it);
+        return BatteryStatusInformationFragment.onOverheatDegreesChange(fragment, pref, it);
       case 6:
-        return BatteryStatusInformationFragment.onPreferenceChange6(fragment, pref, it);
+        return BatteryStatusInformationFragment.onOvercoolDegreesChange(fragment, pref, it);
       case 7:
-        return BatteryStatusInformationFragment.onPreferenceChange7(fragment, pref, it);
+        return BatteryStatusInformationFragment.onUnusedChange7(fragment, pref, it);
       case 11:
-        return BatteryStatusInformationFragment.onPreferenceChange11(fragment, pref, it);
+        return BatteryStatusInformationFragment.onUnusedChange11(fragment, pref, it);
       case 12:
-        return BatteryStatusInformationFragment.onPreferenceChange12(fragment, pref, it);
+        return BatteryStatusInformationFragment.onUnusedChange12(fragment, pref, it);
       default:
-        return BatteryStatusInformationFragment.onPreferenceChange13(fragment, pref, it);
+        return BatteryStatusInformationFragment.onOtherSelectorChange(fragment, pref, it);
     }
   }
 
   @Override
   public boolean onPreferenceClick(Preference it) {
     // Only 8 has its own case. Every other value, including the change selectors, reaches
-    // onPreferenceClick9.
+    // onOtherSelectorClick.
     switch (selector) {
       case 8:
-        return BatteryStatusInformationFragment.onPreferenceClick8(fragment, it);
+        return BatteryStatusInformationFragment.onExportNotificationSoundsClick(fragment, it);
       default:
-        return BatteryStatusInformationFragment.onPreferenceClick9(fragment, it);
+        return BatteryStatusInformationFragment.onOtherSelectorClick(fragment, it);
     }
   }
 }

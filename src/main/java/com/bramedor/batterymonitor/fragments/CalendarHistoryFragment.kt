@@ -240,11 +240,11 @@ class CalendarHistoryFragment :
             fragment.onBatteryEventDelete(batteryEvent)
 
         @JvmStatic
-        fun onListResult1(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
+        fun onHistoryListResult(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
             fragment.onHistoryDataChanged(events)
 
         @JvmStatic
-        fun onListResult2(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
+        fun onUpdatedHistoryListResult(fragment: CalendarHistoryFragment, events: List<BatteryEvent>): Any =
             fragment.onHistoryListChanged(events)
 
         @JvmStatic
@@ -255,10 +255,10 @@ class CalendarHistoryFragment :
         }
 
         @JvmStatic
-        fun onAction0(fragment: CalendarHistoryFragment) = fragment.createViewModelFactory()
+        fun onViewModelFactoryAction(fragment: CalendarHistoryFragment) = fragment.createViewModelFactory()
 
         @JvmStatic
-        fun onAction1(fragment: CalendarHistoryFragment): BatteryRepository {
+        fun onBatteryRepositoryAction(fragment: CalendarHistoryFragment): BatteryRepository {
             val batteryEventDao = BatteryDatabase.getInstance(fragment.requireActivity().application).batteryEventDao()
             return BatteryRepository(batteryEventDao)
         }

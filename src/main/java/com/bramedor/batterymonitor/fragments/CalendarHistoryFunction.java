@@ -25,9 +25,9 @@ public final class CalendarHistoryFunction implements Function1 {
       case 0:
         return CalendarHistoryFragment.onBatteryEvent(fragment, (BatteryEvent) p);
       case 1:
-        return CalendarHistoryFragment.onListResult1(fragment, (List) p);
+        return CalendarHistoryFragment.onHistoryListResult(fragment, (List) p);
       case 2:
-        return CalendarHistoryFragment.onListResult2(fragment, (List) p);
+        return CalendarHistoryFragment.onUpdatedHistoryListResult(fragment, (List) p);
       default:
         return CalendarHistoryFragment.onWeek(fragment, (Week) p);
     }

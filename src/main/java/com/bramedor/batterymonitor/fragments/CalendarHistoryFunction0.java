@@ -14,13 +14,13 @@ public final class CalendarHistoryFunction0 implements Function0 {
 
   @Override
   public final Object invoke() {
-    // 0 runs onAction0 and any other value runs onAction1. The handler's result is returned to the
-    // caller.
+    // 0 runs onViewModelFactoryAction and any other value runs onBatteryRepositoryAction. The
+    // handler's result is returned to the caller.
     switch (selector) {
       case 0:
-        return CalendarHistoryFragment.onAction0(fragment);
+        return CalendarHistoryFragment.onViewModelFactoryAction(fragment);
       default:
-        return CalendarHistoryFragment.onAction1(fragment);
+        return CalendarHistoryFragment.onBatteryRepositoryAction(fragment);
     }
   }
 }

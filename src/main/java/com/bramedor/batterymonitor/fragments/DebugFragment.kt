@@ -57,7 +57,7 @@ class DebugFragment : PreferenceFragmentCompat() {
             "add_number_of_cycles", "change_design_capacity", "change_nominal_battery_voltage", "number_of_history_for_battery_wear")
 
         @JvmStatic
-        fun onPreferenceClick0(fragment: DebugFragment, pref: Preference): Boolean {
+        fun onAddPrefKeyClick(fragment: DebugFragment, pref: Preference): Boolean {
             val binding = AddPrefKeyDialogBinding.inflate(fragment.layoutInflater)
             binding.addPrefSpinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_item,
                 fragment.resources.getStringArray(R.array.pref_types))
@@ -65,46 +65,46 @@ class DebugFragment : PreferenceFragmentCompat() {
         }
 
         @JvmStatic
-        fun onPreferenceClick1(fragment: DebugFragment, pref: Preference) =
+        fun onChangePrefKeyClick(fragment: DebugFragment, pref: Preference) =
             ChangePrefKeyDialogBinding.inflate(fragment.layoutInflater).let { fragment.keyDialog(pref, it.root, it.changePrefKeyEdit, 1) }
 
         @JvmStatic
-        fun onPreferenceClick2(fragment: DebugFragment, pref: Preference) =
+        fun onResetPrefKeyClick(fragment: DebugFragment, pref: Preference) =
             ResetPrefKeyDialogBinding.inflate(fragment.layoutInflater).let { fragment.keyDialog(pref, it.root, it.resetPrefKeyEdit, 2) }
 
         @JvmStatic
-        fun onPreferenceClick3(fragment: DebugFragment, pref: Preference) = ChangeScreenTimeDialogBinding.inflate(fragment.layoutInflater)
+        fun onChangeScreenTimeClick(fragment: DebugFragment, pref: Preference) = ChangeScreenTimeDialogBinding.inflate(fragment.layoutInflater)
             .let { fragment.dialogBuilder(pref, it.root).setPositiveButton(android.R.string.ok, DialogClickListener(it, 0)).show(); true }
 
         @JvmStatic
-        fun onPreferenceClick4(fragment: DebugFragment, pref: Preference) =
+        fun onAddCustomHistoryClick(fragment: DebugFragment, pref: Preference) =
             AddCustomHistoryDialogBinding.inflate(fragment.layoutInflater).let { fragment.numberDialog(pref, it.root, it.historyCountEdit, 0) }
 
         @JvmStatic
-        fun onPreferenceClick5(fragment: DebugFragment, pref: Preference) =
+        fun onAddNumberOfCyclesClick(fragment: DebugFragment, pref: Preference) =
             AddNumberOfCyclesDialogBinding.inflate(fragment.layoutInflater).let { fragment.numberDialog(pref, it.root, it.addNumberOfCyclesEdit, 1) }
 
         @JvmStatic
-        fun onPreferenceClick6(fragment: DebugFragment, pref: Preference) =
+        fun onChangeDesignCapacityClick(fragment: DebugFragment, pref: Preference) =
             ChangeDesignCapacityDialogBinding.inflate(fragment.layoutInflater).let { fragment.numberDialog(pref, it.root, it.changeDesignCapacityEdit, 0) }
 
         @JvmStatic
-        fun onPreferenceClick7(fragment: DebugFragment, pref: Preference) = ChangeNominalBatteryVoltageDialogBinding.inflate(fragment.layoutInflater)
+        fun onChangeNominalBatteryVoltageClick(fragment: DebugFragment, pref: Preference) = ChangeNominalBatteryVoltageDialogBinding.inflate(fragment.layoutInflater)
             .let { fragment.numberDialog(pref, it.root, it.changeNominalBatteryVoltageEdit, 1) }
 
         @JvmStatic
-        fun onPreferenceClick8(fragment: DebugFragment, pref: Preference) = NumberOfHistoryForBatteryWearNewDialogBinding.inflate(fragment.layoutInflater)
+        fun onNumberOfHistoryForBatteryWearClick(fragment: DebugFragment, pref: Preference) = NumberOfHistoryForBatteryWearNewDialogBinding.inflate(fragment.layoutInflater)
             .let { fragment.numberDialog(pref, it.root, it.numberOfHistoryForBatteryWearNewEdit, 0) }
 
         // Selectors 9 to 17 have no debug option that the app reads; nothing registers them.
-        @JvmStatic fun onPreferenceClick9(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick10(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick11(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick12(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick13(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick14(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick15(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick16(fragment: DebugFragment, pref: Preference) = false
-        @JvmStatic fun onPreferenceClick17(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick9(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick10(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick11(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick12(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick13(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick14(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick15(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onUnusedClick16(fragment: DebugFragment, pref: Preference) = false
+        @JvmStatic fun onOtherSelectorClick(fragment: DebugFragment, pref: Preference) = false
     }
 }

@@ -18,46 +18,46 @@ public final class DebugPreferenceClickListener implements Preference.OnPreferen
 
   @Override
   public final boolean onPreferenceClick(Preference it) {
-    // Values 0 to 16 map to the handler with the same number; any other value, including
-    // negatives, reaches handler 17. The handler's result is returned as is, and true marks the
-    // click as handled.
+    // Values 0 to 16 map to their own handler; any other value, including
+    // negatives, reaches onOtherSelectorClick. The handler's result is returned as is, and true
+    // marks the click as handled.
     switch (selector) {
       case 0:
-        return DebugFragment.onPreferenceClick0(fragment, it);
+        return DebugFragment.onAddPrefKeyClick(fragment, it);
       case 1:
-        return DebugFragment.onPreferenceClick1(fragment, it);
+        return DebugFragment.onChangePrefKeyClick(fragment, it);
       case 2:
-        return DebugFragment.onPreferenceClick2(fragment, it);
+        return DebugFragment.onResetPrefKeyClick(fragment, it);
       case 3:
-        return DebugFragment.onPreferenceClick3(fragment, it);
+        return DebugFragment.onChangeScreenTimeClick(fragment, it);
       case 4:
-        return DebugFragment.onPreferenceClick4(fragment, it);
+        return DebugFragment.onAddCustomHistoryClick(fragment, it);
       case 5:
-        return DebugFragment.onPreferenceClick5(fragment, it);
+        return DebugFragment.onAddNumberOfCyclesClick(fragment, it);
       case 6:
-        return DebugFragment.onPreferenceClick6(fragment, it);
+        return DebugFragment.onChangeDesignCapacityClick(fragment, it);
       case 7:
-        return DebugFragment.onPreferenceClick7(fragment, it);
+        return DebugFragment.onChangeNominalBatteryVoltageClick(fragment, it);
       case 8:
-        return DebugFragment.onPreferenceClick8(fragment, it);
+        return DebugFragment.onNumberOfHistoryForBatteryWearClick(fragment, it);
       case 9:
-        return DebugFragment.onPreferenceClick9(fragment, it);
+        return DebugFragment.onUnusedClick9(fragment, it);
       case 10:
-        return DebugFragment.onPreferenceClick10(fragment, it);
+        return DebugFragment.onUnusedClick10(fragment, it);
       case 11:
-        return DebugFragment.onPreferenceClick11(fragment, it);
+        return DebugFragment.onUnusedClick11(fragment, it);
       case 12:
-        return DebugFragment.onPreferenceClick12(fragment, it);
+        return DebugFragment.onUnusedClick12(fragment, it);
       case 13:
-        return DebugFragment.onPreferenceClick13(fragment, it);
+        return DebugFragment.onUnusedClick13(fragment, it);
       case 14:
-        return DebugFragment.onPreferenceClick14(fragment, it);
+        return DebugFragment.onUnusedClick14(fragment, it);
       case 15:
-        return DebugFragment.onPreferenceClick15(fragment, it);
+        return DebugFragment.onUnusedClick15(fragment, it);
       case 16:
-        return DebugFragment.onPreferenceClick16(fragment, it);
+        return DebugFragment.onUnusedClick16(fragment, it);
       default:
-        return DebugFragment.onPreferenceClick17(fragment, it);
+        return DebugFragment.onOtherSelectorClick(fragment, it);
     }
   }
 }

@@ -54,14 +54,14 @@ class HistoryFragment : Fragment() {
 
         /** Pulled on the list: reloads the entries. */
         @JvmStatic
-        fun onRefresh0(layout: SwipeRefreshLayout, fragment: HistoryFragment, binding: HistoryFragmentBinding) {
+        fun onHistoryListRefresh(layout: SwipeRefreshLayout, fragment: HistoryFragment, binding: HistoryFragmentBinding) {
             fragment.showHistory(binding)
             layout.isRefreshing = false
         }
 
         /** Pulled on the empty state: shows the list once there are entries. */
         @JvmStatic
-        fun onRefresh1(layout: SwipeRefreshLayout, fragment: HistoryFragment, binding: HistoryFragmentBinding) =
-            onRefresh0(layout, fragment, binding)
+        fun onEmptyHistoryRefresh(layout: SwipeRefreshLayout, fragment: HistoryFragment, binding: HistoryFragmentBinding) =
+            onHistoryListRefresh(layout, fragment, binding)
     }
 }

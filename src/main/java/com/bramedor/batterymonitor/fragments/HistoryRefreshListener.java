@@ -28,13 +28,13 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
 
   @Override
   public final void onRefresh() {
-    // Mode 0 selects onRefresh0, and every other value selects onRefresh1.
+    // Mode 0 selects onHistoryListRefresh, and every other value selects onEmptyHistoryRefresh.
     switch (mode) {
       case 0:
-        HistoryFragment.onRefresh0(layout, fragment, binding);
+        HistoryFragment.onHistoryListRefresh(layout, fragment, binding);
         break;
       default:
-        HistoryFragment.onRefresh1(layout, fragment, binding);
+        HistoryFragment.onEmptyHistoryRefresh(layout, fragment, binding);
         break;
     }
   }

@@ -15,19 +15,19 @@ public final class LegalAndSupportClickListener implements Preference.OnPreferen
 
   @Override
   public final boolean onPreferenceClick(Preference it) {
-    // Selectors 0 to 3 choose the handler of the same number. Any other value, negatives included,
-    // falls through to onPreferenceClick4.
+    // Selectors 0 to 3 choose their matching handler. Any other value, negatives included,
+    // falls through to onUnregisteredPreferenceClick.
     switch (selector) {
       case 0:
-        return LegalAndSupportFragment.onPreferenceClick0(fragment, it);
+        return LegalAndSupportFragment.onContactSupportClick(fragment, it);
       case 1:
-        return LegalAndSupportFragment.onPreferenceClick1(fragment, it);
+        return LegalAndSupportFragment.onStorePageClick(fragment, it);
       case 2:
-        return LegalAndSupportFragment.onPreferenceClick2(fragment, it);
+        return LegalAndSupportFragment.onAppDetailsClick(fragment, it);
       case 3:
-        return LegalAndSupportFragment.onPreferenceClick3(fragment, it);
+        return LegalAndSupportFragment.onNotificationSettingsClick(fragment, it);
       default:
-        return LegalAndSupportFragment.onPreferenceClick4(fragment, it);
+        return LegalAndSupportFragment.onUnregisteredPreferenceClick(fragment, it);
     }
   }
 }

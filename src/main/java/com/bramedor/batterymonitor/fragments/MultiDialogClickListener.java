@@ -27,13 +27,13 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
     // so reusing or renumbering a value redirects clicks elsewhere.
     switch (selector) {
       case 0:
-        SettingsFragment.onDialogClick0(dialog, which);
+        SettingsFragment.onDesignCapacityDialogCancelClick(dialog, which);
         break;
       case 1:
-        SettingsFragment.onDialogClick1(dialog, which);
+        SettingsFragment.onUnusedDialogClick1(dialog, which);
         break;
       case 2:
-        SettingsFragment.onDialogClick2(dialog, which);
+        SettingsFragment.onUnusedDialogClick2(dialog, which);
         break;
       case 3:
         // Cases 3 to 5 only close the dialog and ignore which.
@@ -46,34 +46,34 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
         dialog.dismiss();
         break;
       case 6:
-        DebugOptionsInterface.DefaultImpls.onDialogClick6(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onAddPrefKeyDialogCancelClick(dialog, which);
         break;
       case 7:
-        DebugOptionsInterface.DefaultImpls.onDialogClick7(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onChangePrefKeyDialogCancelClick(dialog, which);
         break;
       case 8:
-        DebugOptionsInterface.DefaultImpls.onDialogClick8(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onResetPrefKeyDialogCancelClick(dialog, which);
         break;
       case 9:
-        DebugOptionsInterface.DefaultImpls.onDialogClick9(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onChangeScreenTimeDialogCancelClick(dialog, which);
         break;
       case 10:
-        DebugOptionsInterface.DefaultImpls.onDialogClick10(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onAddCustomHistoryDialogCancelClick(dialog, which);
         break;
       case 11:
-        DebugOptionsInterface.DefaultImpls.onDialogClick11(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onAddNumberOfCyclesDialogCancelClick(dialog, which);
         break;
       case 12:
-        DebugOptionsInterface.DefaultImpls.onDialogClick12(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onChangeDesignCapacityDialogCancelClick(dialog, which);
         break;
       case 13:
-        DebugOptionsInterface.DefaultImpls.onDialogClick13(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onChangeNominalBatteryVoltageDialogCancelClick(dialog, which);
         break;
       case 14:
-        DebugOptionsInterface.DefaultImpls.onDialogClick14(dialog, which);
+        DebugOptionsInterface.DefaultImpls.onNumberOfHistoryForBatteryWearDialogCancelClick(dialog, which);
         break;
       case 15:
-        ManufacturerInterface.DefaultImpls.onDialogClick15(dialog, which);
+        ManufacturerInterface.DefaultImpls.onManufacturerSettingsFailedDialogCancelClick(dialog, which);
         break;
       case 16:
         PremiumInterface.DefaultImpls.onDialogClick16(dialog, which);
@@ -85,20 +85,20 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
         PremiumInterface.DefaultImpls.onDialogClick18(dialog, which);
         break;
       case 19:
-        SettingsInterface.DefaultImpls.onDialogClick19(dialog, which);
+        SettingsInterface.DefaultImpls.onUnusedDialogClick19(dialog, which);
         break;
       case 20:
-        SettingsInterface.DefaultImpls.onDialogClick20(dialog, which);
+        SettingsInterface.DefaultImpls.onUnusedDialogClick20(dialog, which);
         break;
       case 21:
         HistoryAdapter.dismissDialog(dialog, which);
         break;
       case 22:
-        HistoryHelper.onDialogClick22(dialog, which);
+        HistoryHelper.onDeleteHistoryDialogClick(dialog, which);
         break;
       default:
         // 23 and every value not matched above, including negatives, land here.
-        MenuInterface.DefaultImpls.onDialogClick23(dialog, which);
+        MenuInterface.DefaultImpls.onDeleteHistoryDialogCancelClick(dialog, which);
         break;
     }
   }

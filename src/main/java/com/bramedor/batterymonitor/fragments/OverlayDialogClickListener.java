@@ -14,14 +14,14 @@ public final class OverlayDialogClickListener implements DialogInterface.OnClick
 
   @Override
   public final void onClick(DialogInterface it, int which) {
-    // Selector 0 chooses onDialogClick0 and any other value chooses onDialogClick1. which is
-    // passed through unchanged.
+    // Selector 0 chooses onOpenOverlayPermissionSettingsDialogClick and any other value chooses
+    // onCancelOverlayPermissionDialogClick. which is passed through unchanged.
     switch (selector) {
       case 0:
-        OverlayFragment.onDialogClick0(fragment, it, which);
+        OverlayFragment.onOpenOverlayPermissionSettingsDialogClick(fragment, it, which);
         break;
       default:
-        OverlayFragment.onDialogClick1(fragment, it, which);
+        OverlayFragment.onCancelOverlayPermissionDialogClick(fragment, it, which);
         break;
     }
   }

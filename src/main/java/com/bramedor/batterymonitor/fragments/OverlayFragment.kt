@@ -32,103 +32,103 @@ class OverlayFragment : PreferenceFragmentCompat() {
     companion object {
         /** A figure's switch: stored; the overlay shows or hides the figure at its next refresh. */
         @JvmStatic
-        fun onPreferenceChange0(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onAverageChargeDischargeCurrentOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange1(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onAverageTemperatureOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange2(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onBatteryHealthOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange3(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onBatteryLevelOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange4(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onBatteryWearOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange5(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onCapacityAddedOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange6(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onChargeDischargeCurrentOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange7(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onChargingCurrentLimitOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange8(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onChargingTimeOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange9(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onChargingTimeRemainingOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange10(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onCurrentCapacityOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange11(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onFastChargeOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange12(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onMaximumChargeDischargeCurrentOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange13(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onMaximumTemperatureOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange14(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onMinimumChargeDischargeCurrentOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange15(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onMinimumTemperatureOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange16(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onNumberOfChargesOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange17(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onNumberOfCyclesAndroidOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange18(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onNumberOfCyclesOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange19(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onNumberOfFullChargesOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange20(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onRemainingBatteryTimeOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange21(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onResidualCapacityOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange22(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onScreenTimeOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange23(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onSourceOfPowerOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange24(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onStatusOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange25(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onTemperatureOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange26(fragment: OverlayFragment, pref: Preference, value: Any?) = true
+        fun onVoltageOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?) = true
 
         // Selectors 27 to 29 and the toggles 1 and 2 serve no setting that the app reads; nothing
         // registers them.
         @JvmStatic
-        fun onPreferenceChange27(fragment: OverlayFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange27(fragment: OverlayFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange28(fragment: OverlayFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange28(fragment: OverlayFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange29(fragment: OverlayFragment, pref: Preference, value: Any?) = false
+        fun onOtherSelectorChange(fragment: OverlayFragment, pref: Preference, value: Any?) = false
 
         /**
          * The overlay switch: on starts the overlay service, or, without the permission to draw
          * over other apps, asks for it and stays off; off stops the overlay.
          */
         @JvmStatic
-        fun onToggleChange0(fragment: OverlayFragment, pref: Preference, value: Any?): Boolean {
+        fun onIsEnabledOverlayChange(fragment: OverlayFragment, pref: Preference, value: Any?): Boolean {
             val context = fragment.requireContext()
             if (value != true) {
                 fragment.lifecycleScope.launch { StopOverlayJob(context.applicationContext) }
@@ -148,17 +148,17 @@ class OverlayFragment : PreferenceFragmentCompat() {
         }
 
         @JvmStatic
-        fun onToggleChange1(fragment: OverlayFragment, pref: Preference, value: Any?) = false
+        fun onUnusedToggleChange1(fragment: OverlayFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onToggleChange2(fragment: OverlayFragment, pref: Preference, value: Any?) = false
+        fun onOtherToggleSelectorChange(fragment: OverlayFragment, pref: Preference, value: Any?) = false
 
         /** Opens the system screen where the user lets the app draw over other apps. */
         @JvmStatic
-        fun onDialogClick0(fragment: OverlayFragment, dialog: DialogInterface, which: Int) =
+        fun onOpenOverlayPermissionSettingsDialogClick(fragment: OverlayFragment, dialog: DialogInterface, which: Int) =
             fragment.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + fragment.requireContext().packageName)))
 
         @JvmStatic
-        fun onDialogClick1(fragment: OverlayFragment, dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onCancelOverlayPermissionDialogClick(fragment: OverlayFragment, dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

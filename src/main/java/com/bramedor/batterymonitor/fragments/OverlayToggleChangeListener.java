@@ -14,16 +14,16 @@ public final class OverlayToggleChangeListener implements Preference.OnPreferenc
 
   @Override
   public final boolean onPreferenceChange(Preference pref, Object v) {
-    // 0 and 1 have their own handlers, and every other value goes to onToggleChange2. These
-    // handlers are separate from the OverlayPreferenceChangeListener ones, even for equal
+    // 0 and 1 have their own handlers, and every other value goes to onOtherToggleSelectorChange.
+    // These handlers are separate from the OverlayPreferenceChangeListener ones, even for equal
     // selectors.
     switch (selector) {
       case 0:
-        return OverlayFragment.onToggleChange0(fragment, pref, v);
+        return OverlayFragment.onIsEnabledOverlayChange(fragment, pref, v);
       case 1:
-        return OverlayFragment.onToggleChange1(fragment, pref, v);
+        return OverlayFragment.onUnusedToggleChange1(fragment, pref, v);
       default:
-        return OverlayFragment.onToggleChange2(fragment, pref, v);
+        return OverlayFragment.onOtherToggleSelectorChange(fragment, pref, v);
     }
   }
 }

@@ -24,16 +24,16 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 
   @Override
   public final void onClick(DialogInterface it, int which) {
-    // 0 and 1 have their own handlers; other values go to onPreferenceDialogClick2.
+    // 0 and 1 have their own handlers; other values go to onOtherSelectorPreferenceDialogClick.
     switch (selector) {
       case 0:
-        SettingsFragment.onPreferenceDialogClick0(fragment, preference, it, which);
+        SettingsFragment.onDesignCapacityDialogClick(fragment, preference, it, which);
         break;
       case 1:
-        SettingsFragment.onPreferenceDialogClick1(fragment, preference, it, which);
+        SettingsFragment.onUnusedPreferenceDialogClick1(fragment, preference, it, which);
         break;
       default:
-        SettingsFragment.onPreferenceDialogClick2(fragment, preference, it, which);
+        SettingsFragment.onOtherSelectorPreferenceDialogClick(fragment, preference, it, which);
         break;
     }
   }

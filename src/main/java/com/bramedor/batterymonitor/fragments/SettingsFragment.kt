@@ -47,7 +47,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
         /** The stop-service switch: on stops the monitor service, off starts it again. */
         @JvmStatic
-        fun onPreferenceChange1(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
+        fun onStopServiceChange(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
             val context = fragment.requireContext()
             if (value == true) ServiceHelper.stopService(context, BatteryMonitorService::class.java)
             else ContextCompat.startForegroundService(context, Intent(context, BatteryMonitorService::class.java))
@@ -56,17 +56,17 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
         /** Text style, font and size: stored; the history rows read them each time they are bound. */
         @JvmStatic
-        fun onPreferenceChange3(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+        fun onTextStyleChange(fragment: SettingsFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange13(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+        fun onTextFontChange(fragment: SettingsFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange15(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+        fun onTextSizeChange(fragment: SettingsFragment, pref: Preference, value: Any?) = true
 
         /** Reminder frequency in minutes: a reminder already scheduled is scheduled again at the new one. */
         @JvmStatic
-        fun onPreferenceChange16(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
+        fun onFullChargeReminderFrequencyChange(fragment: SettingsFragment, pref: Preference, value: Any?): Boolean {
             val context = fragment.requireContext()
             val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
             if (scheduler.getPendingJob(BatteryMonitorService.FULL_CHARGE_REMINDER_JOB_ID) != null)
@@ -77,49 +77,49 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
         /** The levels the charged and discharged notifications wait for: read on each battery change. */
         @JvmStatic
-        fun onPreferenceChange17(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+        fun onBatteryLevelNotifyChargedChange(fragment: SettingsFragment, pref: Preference, value: Any?) = true
 
         @JvmStatic
-        fun onPreferenceChange18(fragment: SettingsFragment, pref: Preference, value: Any?) = true
+        fun onBatteryLevelNotifyDischargedChange(fragment: SettingsFragment, pref: Preference, value: Any?) = true
 
         // Selectors 19, 23, 25 and 26 (and the click ones below without a preference) serve no
         // setting that the app reads; nothing registers them.
         @JvmStatic
-        fun onPreferenceChange19(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange19(fragment: SettingsFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange23(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange23(fragment: SettingsFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange25(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+        fun onUnusedChange25(fragment: SettingsFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceChange26(fragment: SettingsFragment, pref: Preference, value: Any?) = false
+        fun onOtherSelectorChange(fragment: SettingsFragment, pref: Preference, value: Any?) = false
 
         @JvmStatic
-        fun onPreferenceClick0(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(BackupSettingsFragment())
+        fun onBackupSettingsClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(BackupSettingsFragment())
 
         @JvmStatic
-        fun onPreferenceClick2(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(DebugFragment())
+        fun onDebugOptionsClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(DebugFragment())
 
         @JvmStatic
-        fun onPreferenceClick4(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(OverlayFragment())
+        fun onOverlayClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(OverlayFragment())
 
         /** Opens the battery status information screen. */
         @JvmStatic
-        fun onPreferenceClick5(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(BatteryStatusInformationFragment())
+        fun onBatteryStatusInformationClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(BatteryStatusInformationFragment())
 
         /** Opens the about screen. */
         @JvmStatic
-        fun onPreferenceClick6(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(AboutFragment())
+        fun onAboutClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(AboutFragment())
 
         /** Opens the legal and support screen. */
         @JvmStatic
-        fun onPreferenceClick7(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(LegalAndSupportFragment())
+        fun onLegalAndSupportClick(fragment: SettingsFragment, pref: Preference) = fragment.openScreen(LegalAndSupportFragment())
 
         /** The design capacity dialog: its input is checked on show, its positive button stores it. */
         @JvmStatic
-        fun onPreferenceClick8(fragment: SettingsFragment, pref: Preference): Boolean {
+        fun onDesignCapacityClick(fragment: SettingsFragment, pref: Preference): Boolean {
             val context = fragment.requireContext()
             val binding = ChangeDesignCapacityDialogBinding.inflate(fragment.layoutInflater)
             fragment.designCapacityBinding = binding
@@ -136,38 +136,38 @@ class SettingsFragment : PreferenceFragmentCompat() {
         }
 
         @JvmStatic
-        fun onPreferenceClick9(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick9(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick10(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick10(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick11(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick11(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick12(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick12(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick14(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick14(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick20(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick20(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick21(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick21(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick22(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick22(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick24(fragment: SettingsFragment, pref: Preference) = false
+        fun onUnusedClick24(fragment: SettingsFragment, pref: Preference) = false
 
         @JvmStatic
-        fun onPreferenceClick26(fragment: SettingsFragment, pref: Preference) = false
+        fun onOtherSelectorClick(fragment: SettingsFragment, pref: Preference) = false
 
         /** Stores the design capacity typed in the dialog (the show listener let only a number above 0 through). */
         @JvmStatic
-        fun onPreferenceDialogClick0(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) {
+        fun onDesignCapacityDialogClick(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) {
             val capacity = fragment.designCapacityBinding!!.changeDesignCapacityEdit.text.toString().toInt()
             pref.sharedPreferences.edit().putInt("design_capacity", capacity).apply()
             pref.summary = fragment.getString(R.string.design_capacity_summary, capacity)
@@ -175,17 +175,17 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
         /** The design capacity dialog's cancel. */
         @JvmStatic
-        fun onDialogClick0(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onDesignCapacityDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         // MultiDialogClickListener 1 and 2 (and SettingsInterface's 19 and 20) have no settings dialog that
         // says what they serve; nothing registers them.
-        @JvmStatic fun onDialogClick1(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick2(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onUnusedDialogClick1(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onUnusedDialogClick2(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
-        fun onPreferenceDialogClick1(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
+        fun onUnusedPreferenceDialogClick1(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
 
         @JvmStatic
-        fun onPreferenceDialogClick2(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
+        fun onOtherSelectorPreferenceDialogClick(fragment: SettingsFragment, pref: Preference, dialog: DialogInterface, which: Int) = Unit
     }
 }

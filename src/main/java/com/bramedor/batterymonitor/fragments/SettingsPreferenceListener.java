@@ -20,73 +20,73 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
   @Override
   public boolean onPreferenceChange(Preference pref, Object v) {
     // Explicit change cases are 1, 3, 13, 15 to 19, 23 and 25. Any other selector, including the
-    // click ones, reaches onPreferenceChange26.
+    // click ones, reaches onOtherSelectorChange.
     switch (selector) {
       case 1:
-        return SettingsFragment.onPreferenceChange1(fragment, pref, v);
+        return SettingsFragment.onStopServiceChange(fragment, pref, v);
       case 3:
-        return SettingsFragment.onPreferenceChange3(fragment, pref, v);
+        return SettingsFragment.onTextStyleChange(fragment, pref, v);
       case 13:
-        return SettingsFragment.onPreferenceChange13(fragment, pref, v);
+        return SettingsFragment.onTextFontChange(fragment, pref, v);
       case 15:
-        return SettingsFragment.onPreferenceChange15(fragment, pref, v);
+        return SettingsFragment.onTextSizeChange(fragment, pref, v);
       case 16:
-        return SettingsFragment.onPreferenceChange16(fragment, pref, v);
+        return SettingsFragment.onFullChargeReminderFrequencyChange(fragment, pref, v);
       case 17:
-        return SettingsFragment.onPreferenceChange17(fragment, pref, v);
+        return SettingsFragment.onBatteryLevelNotifyChargedChange(fragment, pref, v);
       case 18:
-        return SettingsFragment.onPreferenceChange18(fragment, pref, v);
+        return SettingsFragment.onBatteryLevelNotifyDischargedChange(fragment, pref, v);
       case 19:
-        return SettingsFragment.onPreferenceChange19(fragment, pref, v);
+        return SettingsFragment.onUnusedChange19(fragment, pref, v);
       case 23:
-        return SettingsFragment.onPreferenceChange23(fragment, pref, v);
+        return SettingsFragment.onUnusedChange23(fragment, pref, v);
       case 25:
-        return SettingsFragment.onPreferenceChange25(fragment, pref, v);
+        return SettingsFragment.onUnusedChange25(fragment, pref, v);
       default:
-        return SettingsFragment.onPreferenceChange26(fragment, pref, v);
+        return SettingsFragment.onOtherSelectorChange(fragment, pref, v);
     }
   }
 
   @Override
   public boolean onPreferenceClick(Preference it) {
     // Explicit click cases are 0, 2, 4 to 12, 14, 20 to 22 and 24. Any other selector, change ones
-    // included, reaches onPreferenceClick26, so register each instance only for the callback its
+    // included, reaches onOtherSelectorClick, so register each instance only for the callback its
     // selector belongs to.
     switch (selector) {
       case 0:
-        return SettingsFragment.onPreferenceClick0(fragment, it);
+        return SettingsFragment.onBackupSettingsClick(fragment, it);
       case 2:
-        return SettingsFragment.onPreferenceClick2(fragment, it);
+        return SettingsFragment.onDebugOptionsClick(fragment, it);
       case 4:
-        return SettingsFragment.onPreferenceClick4(fragment, it);
+        return SettingsFragment.onOverlayClick(fragment, it);
       case 5:
-        return SettingsFragment.onPreferenceClick5(fragment, it);
+        return SettingsFragment.onBatteryStatusInformationClick(fragment, it);
       case 6:
-        return SettingsFragment.onPreferenceClick6(fragment, it);
+        return SettingsFragment.onAboutClick(fragment, it);
       case 7:
-        return SettingsFragment.onPreferenceClick7(fragment, it);
+        return SettingsFragment.onLegalAndSupportClick(fragment, it);
       case 8:
-        return SettingsFragment.onPreferenceClick8(fragment, it);
+        return SettingsFragment.onDesignCapacityClick(fragment, it);
       case 9:
-        return SettingsFragment.onPreferenceClick9(fragment, it);
+        return SettingsFragment.onUnusedClick9(fragment, it);
       case 10:
-        return SettingsFragment.onPreferenceClick10(fragment, it);
+        return SettingsFragment.onUnusedClick10(fragment, it);
       case 11:
-        return SettingsFragment.onPreferenceClick11(fragment, it);
+        return SettingsFragment.onUnusedClick11(fragment, it);
       case 12:
-        return SettingsFragment.onPreferenceClick12(fragment, it);
+        return SettingsFragment.onUnusedClick12(fragment, it);
       case 14:
-        return SettingsFragment.onPreferenceClick14(fragment, it);
+        return SettingsFragment.onUnusedClick14(fragment, it);
       case 20:
-        return SettingsFragment.onPreferenceClick20(fragment, it);
+        return SettingsFragment.onUnusedClick20(fragment, it);
       case 21:
-        return SettingsFragment.onPreferenceClick21(fragment, it);
+        return SettingsFragment.onUnusedClick21(fragment, it);
       case 22:
-        return SettingsFragment.onPreferenceClick22(fragment, it);
+        return SettingsFragment.onUnusedClick22(fragment, it);
       case 24:
-        return SettingsFragment.onPreferenceClick24(fragment, it);
+        return SettingsFragment.onUnusedClick24(fragment, it);
       default:
-        return SettingsFragment.onPreferenceClick26(fragment, it);
+        return SettingsFragment.onOtherSelectorClick(fragment, it);
     }
   }
 }

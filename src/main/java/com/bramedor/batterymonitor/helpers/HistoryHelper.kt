@@ -34,7 +34,7 @@ object HistoryHelper {
 
     /** The clear-history dialog: its positive button deletes every entry. */
     @JvmStatic
-    fun onDialogClick22(dialog: DialogInterface, which: Int) {
+    fun onDeleteHistoryDialogClick(dialog: DialogInterface, which: Int) {
         if (which != DialogInterface.BUTTON_POSITIVE) return
         val context = (dialog as Dialog).context
         HistoryDB(context).use { it.clear() }

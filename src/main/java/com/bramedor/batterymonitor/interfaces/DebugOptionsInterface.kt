@@ -61,15 +61,15 @@ interface DebugOptionsInterface {
         }
 
         // The negative buttons of the debug dialogs, in the order of DebugFragment's keys.
-        @JvmStatic fun onDialogClick6(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick7(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick8(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick9(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick10(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick11(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick12(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick13(dialog: DialogInterface, which: Int) = dialog.dismiss()
-        @JvmStatic fun onDialogClick14(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onAddPrefKeyDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onChangePrefKeyDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onResetPrefKeyDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onChangeScreenTimeDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onAddCustomHistoryDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onAddNumberOfCyclesDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onChangeDesignCapacityDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onChangeNominalBatteryVoltageDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        @JvmStatic fun onNumberOfHistoryForBatteryWearDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         private fun writeNumber(context: Context, inputId: Int, number: Number) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)

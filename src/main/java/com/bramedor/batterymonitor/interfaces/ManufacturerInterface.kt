@@ -66,7 +66,7 @@ interface ManufacturerInterface {
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(SHOW_KEY, false).apply()
 
         @JvmStatic
-        fun onDialogClick15(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onManufacturerSettingsFailedDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 
     companion object {

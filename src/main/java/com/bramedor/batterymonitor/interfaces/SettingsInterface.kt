@@ -22,9 +22,9 @@ interface SettingsInterface {
         }
 
         @JvmStatic
-        fun onDialogClick19(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onUnusedDialogClick19(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
-        fun onDialogClick20(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onUnusedDialogClick20(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

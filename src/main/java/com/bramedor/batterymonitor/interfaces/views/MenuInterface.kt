@@ -32,6 +32,6 @@ interface MenuInterface {
         fun onMenuDialogClick(activity: MainActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
-        fun onDialogClick23(dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onDeleteHistoryDialogCancelClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }
