@@ -26,18 +26,18 @@ internal suspend fun ChargeDischargeUpdater(fragment: ChargeDischargeFragment) {
         // Without a cached battery intent, status is UNKNOWN and plugged is -1, which lands in the
         // else branches below.
         val status = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
-        val BatteryPlugged = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1
+        val batteryPlugged = MainApp.batteryIntent?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) ?: -1
 
-        withContext(Dispatchers.Main) { app.chargedischarge.ChargeStatusUpdater(fragment, status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.chargedischarge.PowerSourceUpdater(fragment, status, BatteryPlugged) }
-        withContext(Dispatchers.Main) { app.chargedischarge.CapacityUpdater(fragment) }
+        withContext(Dispatchers.Main) { ChargeStatusUpdater(fragment, status, batteryPlugged) }
+        withContext(Dispatchers.Main) { PowerSourceUpdater(fragment, status, batteryPlugged) }
+        withContext(Dispatchers.Main) { CapacityUpdater(fragment) }
 
         // A non-positive current capacity hides that row and falls back to the capacity-added row.
         if (fragment.getCurrentCapacity(fragment.requireContext()) > 0) {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.chargedischarge.ShowCurrentCapacityRow(fragment) }
+                withContext(Dispatchers.Main) { ShowCurrentCapacityRow(fragment) }
             }
-            withContext(Dispatchers.Main) { app.chargedischarge.PluggedStateUpdater(fragment, BatteryPlugged) }
+            withContext(Dispatchers.Main) { PluggedStateUpdater(fragment, batteryPlugged) }
         } else {
             if (fragment.binding.currentCapacityEvneBex.visibility == View.VISIBLE) {
                 withContext(Dispatchers.Main) { HideCurrentCapacityRow(fragment) }
@@ -51,25 +51,25 @@ internal suspend fun ChargeDischargeUpdater(fragment: ChargeDischargeFragment) {
 
         when (status) {
             BatteryManager.BATTERY_STATUS_CHARGING -> {
-                if (BatteryMonitorService.instance != null && fragment.getSourceOfPower(fragment.requireContext(), BatteryPlugged) != "N/A") {
+                if (BatteryMonitorService.instance != null && fragment.getSourceOfPower(fragment.requireContext(), batteryPlugged) != "N/A") {
                     // One increment per loop pass, counted only while the service runs and a power
                     // source is reported.
                     fragment.chargingTime += 1
                 }
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.chargedischarge.ShowChargeCurrentStatus(fragment) }
+                    withContext(Dispatchers.Main) { ShowChargeCurrentStatus(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.chargedischarge.ChargingTimeDisplay(fragment) }
+                withContext(Dispatchers.Main) { ChargingTimeDisplay(fragment) }
             }
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> {
                 if (fragment.binding.chargeCurrent.visibility == View.GONE) {
-                    withContext(Dispatchers.Main) { app.chargedischarge.ShowChargeCurrentRow(fragment) }
+                    withContext(Dispatchers.Main) { ShowChargeCurrentRow(fragment) }
                 }
-                withContext(Dispatchers.Main) { app.chargedischarge.ChargeTimeRefresher(fragment) }
+                withContext(Dispatchers.Main) { ChargeTimeRefresher(fragment) }
             }
             else -> {
                 if (fragment.binding.chargeCurrent.visibility == View.VISIBLE) {
-                    withContext(Dispatchers.Main) { app.chargedischarge.HideChargeCurrentRow(fragment) }
+                    withContext(Dispatchers.Main) { HideChargeCurrentRow(fragment) }
                 }
             }
         }
@@ -80,15 +80,15 @@ internal suspend fun ChargeDischargeUpdater(fragment: ChargeDischargeFragment) {
             BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_STATUS_NOT_CHARGING -> withContext(Dispatchers.Main) { fragment.CalendarLoadCoroutine() }
             // fast charge rows are handled below
             BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_STATUS_CHARGING -> Unit
-            else -> withContext(Dispatchers.Main) { app.chargedischarge.ChargeDischargeInfoLoader(fragment) }
+            else -> withContext(Dispatchers.Main) { ChargeDischargeInfoLoader(fragment) }
         }
 
         if (status == BatteryManager.BATTERY_STATUS_FULL || status == BatteryManager.BATTERY_STATUS_CHARGING) {
             if (fragment.binding.fastCharge.visibility == View.GONE) {
-                withContext(Dispatchers.Main) { app.chargedischarge.ShowFastChargeRow(fragment) }
+                withContext(Dispatchers.Main) { ShowFastChargeRow(fragment) }
             }
             withContext(Dispatchers.Main) {
-                app.chargedischarge.CapacityLabelUpdater(fragment)
+                CapacityLabelUpdater(fragment)
             }
             withContext(Dispatchers.Main) { fragment.fastChargeObserver() }
         }
@@ -100,8 +100,8 @@ internal suspend fun ChargeDischargeUpdater(fragment: ChargeDischargeFragment) {
         }
 
         if (status != BatteryManager.BATTERY_STATUS_CHARGING) {
-            // 1 * 1.01 gives a 1.01 s sleep for every status other than charging.
-            delay((1 * 1.01).toDuration(DurationUnit.SECONDS))
+            // A 1.01 s sleep for every status other than charging.
+            delay(1.01.toDuration(DurationUnit.SECONDS))
 
             // The flag makes this a one-time snapshot of the service's screen time for this
             // fragment.
