@@ -89,7 +89,8 @@ class HistoryTest {
 
         rows(list).first { it.tvTitle.text.startsWith("Disconnected") }.root.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        waitUntil { list.childCount == 2 }
+        // The removed row stays a child of the list while it animates out, so the adapter is asked.
+        waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf(EventType.PLUG, EventType.PLUG, EventType.UNPLUG), runBlocking { dao.getAllEvents().first().map { it.eventType } })
     }
 
